@@ -1,0 +1,251 @@
+package com.fenrono.databox.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.fenrono.databox.R;
+import com.fenrono.databox.base.BaseActivity;
+import com.fenrono.databox.interf.DeviceDetailsInterface;
+import com.fenrono.databox.model.DeviceDetailsBean;
+import com.fenrono.databox.model.StoreManagerBean;
+import com.fenrono.databox.presenter.DeviceDetailsPresenter;
+
+/**
+ * 设备详情页面
+ */
+public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> implements DeviceDetailsInterface {
+
+    @BindView(R.id.titlename_tv)
+    TextView titleName;
+    @BindView(R.id.right_ll)
+    LinearLayout rightLl;
+
+    //设备工作状态
+    @BindView(R.id.device_working_iv)
+    ImageView ivDeviceWorking;
+    @BindView(R.id.device_working_tv)
+    TextView tvDeviceWorking;
+
+    //设备wifi开关
+    @BindView(R.id.device_wifi_switch_ll)
+    LinearLayout mDeviceWifiSwitch;
+    @BindView(R.id.device_wifi_switch_iv)
+    ImageView ivDeviceWifiSwitch;
+    @BindView(R.id.device_wifi_switch_tv)
+    TextView tvDeviceWifiSwitch;
+
+    @BindView(R.id.device_wifi_status)
+    TextView tvDeviceWifiStatus;
+    @BindView(R.id.device_link_status)
+    ImageView ivDeviceLinkStatus;
+    //设备距离
+    @BindView(R.id.device_mac_distance)
+    TextView tvDeviceDistance;
+    @BindView(R.id.device_mi)
+    TextView tvDeviceMi;
+
+    //设备MAC地址
+    @BindView(R.id.device_mac_rl)
+    RelativeLayout mDeviceMacRl;
+    @BindView(R.id.device_mac_tv)
+    TextView mDeviceMac;
+
+    //设备工作状态
+    @BindView(R.id.device_work_status_rl)
+    RelativeLayout mDeviceWorkStatusRl;
+    @BindView(R.id.device_work_tv)
+    TextView mDeviceWork;
+
+    //设备联网状态
+    @BindView(R.id.device_network_rl)
+    RelativeLayout mDeviceNetworkRl;
+    @BindView(R.id.device_network_tv)
+    TextView mDeviceNetwork;
+
+    //设备当前 wifi
+    @BindView(R.id.device_wifi_name_rl)
+    RelativeLayout mDeviceWifiNameRl;
+    @BindView(R.id.device_wifi_tv)
+    TextView mDeviceWifi;
+
+    //运行时间
+    @BindView(R.id.device_run_time_rl)
+    RelativeLayout mDeviceRunTimeRl;
+    @BindView(R.id.device_run_time_tv)
+    TextView mDeviceRunTime;
+
+    private StoreManagerBean.StoreBean mStoreBean;
+
+    @Override
+    protected void setScreenType() {
+
+    }
+
+    @Override
+    protected void initView() {
+        // The starting intent must carry a bundle under "device" that holds a
+        // StoreManagerBean.StoreBean under "details". If either is missing or of another type,
+        // this line throws before any view is filled.
+        mStoreBean = (StoreManagerBean.StoreBean) getIntent().getBundleExtra("device").getSerializable("details");
+        rightLl.setVisibility(View.GONE);
+        // The title shows the box MAC, and initData sends the same MAC to the presenter.
+        titleName.setText(mStoreBean.getBoxMac());
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_device_details;
+    }
+
+    @Override
+    protected void initData() {
+        mDeviceMac.setText(mStoreBean.getBoxMac());
+        // The answer arrives through obtainSuccess or obtainFail. Until then, only the MAC row has
+        // a value.
+        mPresenter.obtainDevicesInfo(mStoreBean.getBoxMac());
+    }
+
+    @Override
+    protected void refreshData() {
+
+    }
+
+    @OnClick({R.id.back_img})
+    public void onDetailsClick(View view){
+        switch (view.getId()){
+
+            case R.id.back_img:   //返回
+                finish();
+                break;
+
+        }
+    }
+
+    /**
+     * 拼接字符串的方法
+     * @param name
+     * @return
+     */
+    private String getWifiStatus(String name){
+        // For example, "Shop" gives "当前Wifi: Shop". String.format renders a null name as "null".
+        return String.format("当前Wifi: %s",name);
+    }
+
+    /**
+     * 当前设备的联网状态
+     */
+    private void setDeviceNetwork(boolean isTrue,String netMode){
+        // When offline, this always shows "-". When online, an empty or null mode also shows "-".
+        mDeviceNetwork.setText(isTrue ? TextUtils.isEmpty(netMode)? "-":netMode : "-");
+    }
+
+    /**
+     * 当前设备连接 WiFi
+     * @param isTrue
+     */
+    private void setDeviceWifiName(boolean isTrue,String state,String name){
+        if (isTrue){
+            // TextUtils.equals accepts null, so a null mode counts as not "wifi". The match is
+            // exact and case-sensitive.
+            if (TextUtils.equals(state,"wifi")){
+                tvDeviceWifiStatus.setText(getWifiStatus(name));
+                mDeviceWifi.setText(name);
+            }else {
+                // When online but not on wifi, both wifi rows are hidden rather than showing "-".
+                tvDeviceWifiStatus.setVisibility(View.GONE);
+                mDeviceWifiNameRl.setVisibility(View.GONE);
+            }
+        }else {
+            // When offline, this shows "当前Wifi: -" and a "-" row.
+            tvDeviceWifiStatus.setText(getWifiStatus("-"));
+            mDeviceWifi.setText("-");
+        }
+    }
+
+    /**
+     * 当前设备运行时间
+     * @param isTrue
+     * @param runTime
+     */
+    private void setDeviceRunTime(boolean isTrue,String runTime){
+        mDeviceRunTime.setText(isTrue ? TextUtils.isEmpty(runTime)? "-" : runTime : "-");
+    }
+
+    /**
+     * 设置wifi按钮 点击的状态
+     */
+    private void setDeviceWifiStatus(boolean isTrue){
+        // The switch container is hidden on every call. Its background, icon and text are still
+        // set below.
+        mDeviceWifiSwitch.setVisibility(View.GONE);
+        // Online maps to devices_wifi_false_bg, wifi_switch and "切换Wifi". Offline maps to
+        // devices_wifi_true_bg, wifi_select and "选取Wifi".
+        mDeviceWifiSwitch.setBackgroundResource(isTrue ? R.drawable.devices_wifi_false_bg : R.drawable.devices_wifi_true_bg);
+        ivDeviceWifiSwitch.setImageResource(isTrue ? R.drawable.wifi_switch:R.drawable.wifi_select);
+        tvDeviceWifiSwitch.setText(isTrue ? "切换Wifi" : "选取Wifi");
+    }
+
+    /**
+     * 设置工作状态的图片
+     */
+    private void setDeviceWorkingStatus(boolean isTrue){
+
+        mDeviceWork.setText(isTrue ? "工作中":"未工作");
+        // One flag drives both images: the header gets wifi_online/wifi_offline and the link icon
+        // gets devices_working/devices_not_working.
+        ivDeviceWorking.setImageResource(isTrue ? R.drawable.wifi_online : R.drawable.wifi_offline);
+        tvDeviceWorking.setText(isTrue ? "工作中" : "未工作");
+        ivDeviceLinkStatus.setImageResource(isTrue ? R.drawable.devices_working : R.drawable.devices_not_working);
+
+    }
+
+    /**
+     * 设置当前 设备 的链接距离
+     * @param distance
+     */
+    public void setDeviceDistance(boolean isTrue,String distance){
+        // The unit label is visible only when online and the distance is non-empty, so "-" never
+        // carries a unit. Online with "12" shows "12" plus the unit; offline shows "-" alone.
+        tvDeviceDistance.setText(isTrue ? (TextUtils.isEmpty(distance) ? "-":distance) :"-");
+        tvDeviceMi.setVisibility(isTrue ? (TextUtils.isEmpty(distance)? View.GONE : View.VISIBLE) : View.GONE );
+    }
+
+    @Override
+    public void obtainSuccess(DeviceDetailsBean date) {
+        // Only status 1 counts as online. Any other value fills the page the same way obtainFail
+        // does.
+        boolean isTrue = date.getStatus() == 1;
+        //设备工作状态
+        setDeviceWorkingStatus(isTrue);
+        //设置wifi 按钮状态
+        setDeviceWifiStatus(isTrue);
+        //链接距离
+        setDeviceDistance(isTrue,date.getRange());
+        //当前设备联网状态
+        setDeviceNetwork(isTrue,date.getNetworkMode());
+        //当前设备 WiFi
+        setDeviceWifiName(isTrue,date.getNetworkMode(),date.getCurrentWifi());
+        //当前设备运行时间
+        setDeviceRunTime(isTrue,date.getRunTime());
+    }
+
+    @Override
+    public void obtainFail(String msg) {
+        // With false passed, every setter ignores its value argument and shows "-", so the
+        // literals here have no effect.
+        setDeviceWorkingStatus(false);
+        setDeviceWifiStatus(false);
+        setDeviceDistance(false,"-");
+        setDeviceNetwork(false,"-");
+        setDeviceWifiName(false,"","-");
+        setDeviceRunTime(false,"-");
+    }
+
+}

@@ -1,0 +1,626 @@
+package com.fenrono.databox.activity;
+
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.fenrono.databox.R;
+import com.fenrono.databox.base.BaseActivity;
+import com.fenrono.databox.dialog.BoxDialog;
+import com.fenrono.databox.interf.RegisterInterface;
+import com.fenrono.databox.presenter.RegisterPresenter;
+import com.fenrono.databox.utils.DensityUtil;
+import com.fenrono.databox.view.AutoDefineToast;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.regex.Pattern;
+
+/**
+ * Registration screen. Phone number, SMS code, password and repeat password must all pass their
+ * checks before the register button is enabled. The invite code is optional and is sent as typed.
+ */
+public class RegisterActivity extends BaseActivity<RegisterPresenter> implements RegisterInterface {
+
+    @BindView(R.id.titlename_tv)
+    TextView titleName;
+    @BindView(R.id.right_ll)
+    LinearLayout rightLl;
+    @BindView(R.id.phone_number_ll)
+    LinearLayout phoneNumberLl;
+    @BindView(R.id.phone_number_et)
+    EditText phoneNumberEt;
+    @BindView(R.id.verification_code_ll)
+    LinearLayout verificationCodeLl;
+    @BindView(R.id.verification_code)
+    EditText verificationCodeEt;
+    @BindView(R.id.verification_obtain)
+    TextView verificationObtain;
+    @BindView(R.id.password_ll)
+    LinearLayout passwordLl;
+    @BindView(R.id.password_et)
+    EditText passwordEt;
+    @BindView(R.id.repeat_password_ll)
+    LinearLayout repeatPasswordLl;
+    @BindView(R.id.repeat_password_et)
+    EditText repeatPasswordEt;
+    @BindView(R.id.invite_code_et)
+    EditText inviteCodeEt;
+    @BindView(R.id.checkbox_protocol)
+    LinearLayout checkboxProtocol;
+    @BindView(R.id.register)
+    Button mRegister;
+    @BindView(R.id.checkbox_iv)
+    ImageView checkboxIv;
+
+    private BoxDialog agreementContentDialog;
+    private String protocol;
+
+    /**
+     * Agreement checkbox state. Register only goes ahead while this is true.
+     */
+    private boolean isCheckbox = true;
+    /**
+     * These hold the last values that passed validation, and they are what register sends, not the
+     * raw text in the fields.
+     */
+    private String verificationCode;
+    private String password;
+    private String repeatPassword;
+    private String phoneNumber;
+
+    /**
+     * Per-field validity flags. Each decide method sets its own flag, and the button is enabled
+     * only when all four are true.
+     */
+    private boolean isPhone;
+    private boolean isCode;
+    private boolean isPassword;
+    private boolean isRepeatPassword;
+
+    @Override
+    protected void setScreenType() {
+        // Must run before the content view is set, or the window rejects the feature request.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            View decorView = getWindow().getDecorView();
+            // Lets content draw beneath the now transparent status bar; initView pushes the title
+            // bar down to make room.
+            int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            decorView.setSystemUiVisibility(option);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    @Override
+    protected boolean needSetStatusBar() {
+        return false;
+    }
+
+    @Override
+    protected void initView() {
+        titleName.setText(getResources().getText(R.string.login_quick_region));
+        rightLl.setVisibility(View.GONE);
+        setEditTextStatus();
+
+        // The agreement counts as accepted on entry.
+        isCheckbox = true;
+
+        //判断版本
+        RelativeLayout main_title_rl = findViewById(R.id.main_title_rl);
+        // The layout extends under the status bar, so the title is offset by the bar's height to
+        // stay uncovered.
+        if (Build.VERSION.SDK_INT > 19) {
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) main_title_rl.getLayoutParams();
+            layoutParams.topMargin = DensityUtil.getStatusBarHeight(this);// 状态栏高度
+            main_title_rl.setLayoutParams(layoutParams);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_register;
+    }
+
+    @Override
+    protected void initData() {
+        // Resets the code button to its first label and allows the first request.
+        setVerificationCodeView(false);
+        // Loads the agreement text from assets into protocol. Until it arrives protocol is null,
+        // and the dialog falls back to empty text.
+        Observable.just("protocol.txt")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .map(new Function<String, String>() {
+                    @Override
+                    public String apply(String strFilePath) throws Exception {
+                        InputStream instream = getAssets().open(strFilePath);
+                        InputStreamReader tInputStreamReader = new InputStreamReader(instream);
+                        BufferedReader tBufferedReader = new BufferedReader(tInputStreamReader);
+                        StringBuffer tStringBuffer = new StringBuffer();
+                        String sTempOneLine;
+
+                        // readLine strips line endings, so each line gets "\n" again. A non-empty
+                        // file always yields text ending in a newline, and an empty file yields
+                        // "".
+                        while ((sTempOneLine = tBufferedReader.readLine()) != null) {
+                            tStringBuffer.append(sTempOneLine + "\n");
+                        }
+
+                        return tStringBuffer.toString();
+                    }
+                })
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String s) throws Exception {
+                        protocol = s;
+                    }
+                });
+    }
+
+    @Override
+    protected void refreshData() {
+
+    }
+
+    private void setEditTextStatus() {
+        phoneNumberEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // While typing, a failed check only changes state and colour. Toasts wait for
+                // focus loss, where isVeri is true.
+                decidePhoneNumber(phoneNumberEt.getText().toString().trim(), false);
+            }
+        });
+
+        phoneNumberEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (!hasFocus) {
+                    decidePhoneNumber(phoneNumberEt.getText().toString().trim(), true);
+                } else {
+                    // Going back to white on focus clears the red error colour while the user
+                    // edits.
+                    phoneNumberEt.setTextColor(getResources().getColor(R.color.white));
+                }
+            }
+        });
+
+        verificationCodeEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                decideVerificationCode(verificationCodeEt.getText().toString().trim(), false);
+            }
+        });
+
+        verificationCodeEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (!hasFocus) {
+                    decideVerificationCode(verificationCodeEt.getText().toString().trim(), true);
+                }
+            }
+        });
+
+        passwordEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                decidePassword(passwordEt.getText().toString().trim(), false);
+            }
+        });
+
+        passwordEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (!hasFocus) {
+                    decidePassword(passwordEt.getText().toString().trim(), true);
+                }
+            }
+        });
+
+        repeatPasswordEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                decideRepeatPassword(repeatPasswordEt.getText().toString().trim(), false);
+            }
+        });
+
+        repeatPasswordEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (!hasFocus) {
+                    decideRepeatPassword(repeatPasswordEt.getText().toString().trim(), true);
+                }
+            }
+        });
+    }
+
+    /**
+     * One handler for every bound click, dispatched by view id.
+     */
+    @OnClick({R.id.back_img, R.id.verification_obtain, R.id.checkbox_protocol, R.id.register, R.id.user_protocol})
+    public void onRegisterClick(View view) {
+        switch (view.getId()) {
+            case R.id.back_img:
+                finish();
+                break;
+            case R.id.verification_obtain:
+                // phoneNumber holds the last number that passed decidePhoneNumber, or null if none
+                // has.
+                if (TextUtils.isEmpty(phoneNumber)) {
+                    setShowToast("手机号不能位空", false);
+                    break;
+                }
+
+                if (!isMobile(phoneNumber)) {
+                    setShowToast("手机号格式不正确.", false);
+                    break;
+                }
+
+                //验证码接口
+                if (isClick) {
+                    codeRequest(phoneNumber);
+                }
+                break;
+            case R.id.checkbox_protocol:
+                setCheckboxProtocol();
+                break;
+            case R.id.register:
+                // With the box unchecked the agreement is shown instead, and confirming it there
+                // checks the box.
+                if (isCheckbox) {
+                    registerRequest(phoneNumber, verificationCode, password, repeatPassword, inviteCodeEt.getText().toString().trim());
+                } else {
+                    setShowToast("未同意用户协议", false);
+                    onAgreementContentDialog();
+                }
+
+                break;
+            case R.id.user_protocol:
+                onAgreementContentDialog();
+                break;
+        }
+    }
+
+    private boolean isClick = true;
+
+    /**
+     * 验证码view
+     */
+    private void setVerificationCodeView(boolean bool) {
+        // true starts the countdown only if none is running. false resets the label and allows
+        // requests again.
+        if (bool) {
+            if (isClick) {
+                // 60000 ms. The runnable subtracts 1000 before displaying, so the first label is
+                // "59s".
+                currentSecond = 60000L;
+                mhandle.post(timeRunable);
+
+                verificationCodeEt.setVisibility(View.VISIBLE);
+                isClick = false;
+            }
+        } else {
+            verificationObtain.setText("获取验证码");
+            isClick = true;
+        }
+    }
+
+    /**
+     * 注册请求
+     */
+    private void registerRequest(String phoneNumber, String code, String password, String repeatPassword, String inviteCode) {
+        // If any of these four is empty, nothing is sent and no message is shown. The invite code
+        // may be empty.
+        if (!TextUtils.isEmpty(phoneNumber) && !TextUtils.isEmpty(code) && !TextUtils.isEmpty(password) && !TextUtils.isEmpty(repeatPassword)) {
+            mPresenter.register(phoneNumber, code, password, repeatPassword, inviteCode);
+        }
+
+    }
+
+    /**
+     * 验证码请求
+     */
+    private void codeRequest(String phoneNumber) {
+        if (!TextUtils.isEmpty(phoneNumber)) {
+            mPresenter.smsCode(phoneNumber);
+        }
+    }
+
+    /**
+     * 验证手机号
+     */
+    private boolean isMobile(String mobile) {
+        // Eleven digits: a leading 1, then 3, 5, 7 or 8, then nine more. "13812345678" matches and
+        // "12812345678" does not. Callers must not pass null.
+        String regex = "^[1][3578][0-9]{9}$";
+        return Pattern.matches(regex, mobile);
+    }
+
+    private void setShowToast(String toast, boolean status) {
+        if (status) {
+            AutoDefineToast.getInstance().showMsgInviceCodeToast(this, toast);
+        } else {
+            AutoDefineToast.getInstance().showMsgFailToast(this, toast);
+        }
+    }
+
+    /**
+     * 用户协议 dialog
+     */
+    private void onAgreementContentDialog() {
+        // The dialog is built only once, so its text is whatever protocol held on first open.
+        // Later loads do not reach it.
+        if (agreementContentDialog == null) {
+            agreementContentDialog = new BoxDialog(mContext, getString(R.string.box_title_two), protocol == null ? "" : protocol, getString(R.string.box_agreement_confirm), "userText");
+        }
+
+        agreementContentDialog.show();
+        // The listener is replaced on every open.
+        agreementContentDialog.setClicklistener(new BoxDialog.ClickListenerInterface() {
+            @Override
+            public void doConfirm() {
+                // Set to false so the toggle below always ends checked, whatever the box showed
+                // before.
+                isCheckbox = false;
+                setCheckboxProtocol();
+                agreementContentDialog.dismiss();
+            }
+
+            @Override
+            public void doCancel() {
+                agreementContentDialog.dismiss();
+            }
+        });
+    }
+
+    /**
+     * 设置CheckBox
+     */
+    private void setCheckboxProtocol() {
+        // Flag and icon change together so they stay in step.
+        if (isCheckbox) {
+            isCheckbox = false;
+            checkboxIv.setImageDrawable(getResources().getDrawable(R.drawable.checkbox_false));
+        } else {
+            isCheckbox = true;
+            checkboxIv.setImageDrawable(getResources().getDrawable(R.drawable.checkbox_true));
+        }
+    }
+
+    //验证码一分钟内不允许点击
+    private Runnable timeRunable = new Runnable() {
+        @Override
+        public void run() {
+            currentSecond -= 1000;
+            verificationObtain.setText(getFormatHMS(currentSecond));
+            if (currentSecond > 0) {
+                mhandle.postDelayed(this, 1000);
+                isClick = false;
+            } else {
+                verificationObtain.setText("重新获取");
+                mhandle.removeCallbacks(this);
+                isClick = true;
+            }
+        }
+    };
+
+    /**
+     * Created while the activity is constructed on the main thread, so ticks run there and may
+     * touch views.
+     */
+    private Handler mhandle = new Handler();
+    /**
+     * Remaining countdown in milliseconds.
+     */
+    private long currentSecond = 60000L;// 初始
+
+    //将毫秒转为秒
+    public String getFormatHMS(long time) {
+        // 转换为秒
+        int second = (int) (time / 1000 % 60);
+        // Keeps only the seconds within a minute, zero padded: 59000 gives "59s" and 60000 gives
+        // "00s".
+        return String.format("%02ds", second);
+    }
+
+    @Override
+    public void registerSuccess() {
+        setShowToast("用户注册成功", true);
+        finish();
+    }
+
+    @Override
+    public void registerFail(String msg) {
+        setShowToast("用户注册失败 ：" + msg, false);
+    }
+
+    @Override
+    public void codeSuccess() {
+        setShowToast("验证码获取成功", true);
+        // The countdown starts only after the code request succeeds.
+        setVerificationCodeView(true);
+    }
+
+    @Override
+    public void codeFail(String msg) {
+        setShowToast("验证码获取失败 ：" + msg, false);
+    }
+
+    /**
+     * 决定手机账号
+     */
+    private void decidePhoneNumber(String phone, boolean isVeri) {
+        // The colour is reset first; only a non-empty number that fails the pattern turns red.
+        phoneNumberEt.setTextColor(getResources().getColor(R.color.white));
+        if (TextUtils.isEmpty(phone)) {
+            if (isVeri) {
+                setShowToast("手机号不能为空", false);
+            }
+            mRegister.setEnabled(false);
+            isPhone = false;
+        } else {
+            // Cleared before the check, so a failed match leaves the flag false.
+            isPhone = false;
+            if (!isMobile(phone)) {
+                if (isVeri) {
+                    setShowToast("手机号错误", false);
+                }
+                mRegister.setEnabled(false);
+                phoneNumberEt.setTextColor(getResources().getColor(R.color.red));
+            } else {
+                phoneNumber = phone;
+                isPhone = true;
+            }
+
+            // This only re-enables the button. Each failing branch disables it.
+            if (isPhone && isCode && isPassword && isRepeatPassword) {
+                mRegister.setEnabled(true);
+            }
+        }
+    }
+
+    /**
+     * 决定验证码
+     */
+    private void decideVerificationCode(String code, boolean isVeri) {
+        if (TextUtils.isEmpty(code)) {
+            if (isVeri) {
+                setShowToast("验证码不能为空", false);
+            }
+            mRegister.setEnabled(false);
+            isCode = false;
+        } else if (code.length() < 4) {
+            if (isVeri) {
+                setShowToast("验证码输入错误", false);
+            }
+            mRegister.setEnabled(false);
+            isCode = false;
+        } else {
+            verificationCode = code;
+            isCode = true;
+        }
+
+        if (isPhone && isCode && isPassword && isRepeatPassword) {
+            mRegister.setEnabled(true);
+        }
+    }
+
+    /**
+     * 决定密码
+     */
+    private void decidePassword(String pass, boolean isVeri) {
+        if (TextUtils.isEmpty(pass)) {
+            if (isVeri) {
+                setShowToast("密码不能为空", false);
+            }
+            mRegister.setEnabled(false);
+            isPassword = false;
+        } else if (pass.length() < 6 || pass.length() > 15) {
+            if (isVeri) {
+                setShowToast("密码在6-15个字符之间", false);
+            }
+            mRegister.setEnabled(false);
+            isPassword = false;
+        } else {
+            password = pass;
+            isPassword = true;
+        }
+
+        if (isPhone && isCode && isPassword && isRepeatPassword) {
+            mRegister.setEnabled(true);
+        }
+    }
+
+    /**
+     * 决定重复密码
+     */
+    private void decideRepeatPassword(String pass, boolean isVeri) {
+        if (TextUtils.isEmpty(pass)) {
+            // No empty-repeat toast until a valid password has been accepted.
+            if (isVeri && password != null) {
+                setShowToast("重复密码不能为空", false);
+            }
+            mRegister.setEnabled(false);
+            isRepeatPassword = false;
+        } else if (!TextUtils.equals(password, pass)) {
+            // While typing, the mismatch toast appears only once the repeat reaches the password's
+            // length, not on every keystroke.
+            if (isVeri || (password != null && pass.length() == password.length())) {
+                setShowToast("重复密码与密码不一致", false);
+            }
+            mRegister.setEnabled(false);
+            isRepeatPassword = false;
+        } else {
+            repeatPassword = pass;
+            isRepeatPassword = true;
+        }
+
+        if (isPhone && isCode && isPassword && isRepeatPassword) {
+            mRegister.setEnabled(true);
+        }
+    }
+}

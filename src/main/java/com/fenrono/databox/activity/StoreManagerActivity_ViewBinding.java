@@ -1,0 +1,88 @@
+package com.fenrono.databox.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.fenrono.databox.R;
+
+/**
+ * Looks up the views of StoreManagerActivity, assigns them to its fields and routes the back and
+ * add clicks to onViewClicked(View).
+ */
+public class StoreManagerActivity_ViewBinding implements Unbinder {
+  private StoreManagerActivity target;
+
+  /**
+   * Click views are held so that unbind can remove their listeners.
+   */
+  private View view2131296318;
+
+  private View view2131296730;
+
+  @UiThread
+  public StoreManagerActivity_ViewBinding(StoreManagerActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public StoreManagerActivity_ViewBinding(final StoreManagerActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titlenameTv = Utils.findRequiredViewAsType(source, R.id.titlename_tv, "field 'titlenameTv'", TextView.class);
+    // right_img is both a bound field and a click target. It is found once and then cast to
+    // ImageView.
+    view = Utils.findRequiredView(source, R.id.right_img, "field 'rightImg' and method 'onViewClicked'");
+    target.rightImg = Utils.castView(view, R.id.right_img, "field 'rightImg'", ImageView.class);
+    view2131296730 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // Both click views call the same method. That method switches on the view id, so the ids
+        // must match its cases.
+        target.onViewClicked(p0);
+      }
+    });
+    target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
+    target.storeManagerRv = Utils.findRequiredViewAsType(source, R.id.store_manager_rv, "field 'storeManagerRv'", RecyclerView.class);
+    target.storeManagerSr = Utils.findRequiredViewAsType(source, R.id.store_manager_sr, "field 'storeManagerSr'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.back_img, "method 'onViewClicked'");
+    view2131296318 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    StoreManagerActivity target = this.target;
+    // Unbinding twice throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titlenameTv = null;
+    target.rightImg = null;
+    target.rightTv = null;
+    target.storeManagerRv = null;
+    target.storeManagerSr = null;
+
+    // Listeners are detached so that the views stop calling back into the activity after unbind.
+    view2131296730.setOnClickListener(null);
+    view2131296730 = null;
+    view2131296318.setOnClickListener(null);
+    view2131296318 = null;
+  }
+}

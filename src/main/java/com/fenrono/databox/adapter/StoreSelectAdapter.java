@@ -1,0 +1,32 @@
+package com.fenrono.databox.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.fenrono.databox.R;
+import com.fenrono.databox.model.StoreSelectBean;
+
+import java.util.List;
+
+public class StoreSelectAdapter extends BaseQuickAdapter<StoreSelectBean, BaseViewHolder> {
+
+    public StoreSelectAdapter(int layoutResId, List<StoreSelectBean> data) {
+        super(layoutResId, data);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, StoreSelectBean item) {
+
+        helper.setText(R.id.store_select_name_tv, item.getName());
+
+        // Both branches set the background and the check icon so recycled rows never keep a stale
+        // selection. Colour 0 is transparent.
+        if (item.isSelect()) {
+            helper.setBackgroundRes(R.id.store_select_ll, R.color.store_select_item_gray);
+            helper.setVisible(R.id.store_select_iv, true);
+        } else {
+            helper.setBackgroundColor(R.id.store_select_ll, 0);
+            helper.setVisible(R.id.store_select_iv, false);
+        }
+    }
+}

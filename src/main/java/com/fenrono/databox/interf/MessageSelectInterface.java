@@ -1,0 +1,12 @@
+package com.fenrono.databox.interf;
+
+import com.fenrono.databox.base.BaseInterface;
+import com.fenrono.databox.model.MessageSelectBean;
+
+import java.util.List;
+
+public interface MessageSelectInterface extends BaseInterface {
+
+    void  getMessageTemplateListResult(List<MessageSelectBean> templateList, boolean isLoadMore, boolean isSuccess);
+
+}

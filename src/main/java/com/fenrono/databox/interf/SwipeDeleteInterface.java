@@ -1,0 +1,5 @@
+package com.fenrono.databox.interf;
+
+public interface SwipeDeleteInterface {
+    void click(int pos);
+}

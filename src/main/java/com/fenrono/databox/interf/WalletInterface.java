@@ -1,0 +1,9 @@
+package com.fenrono.databox.interf;
+
+import com.fenrono.databox.base.BaseInterface;
+
+public interface WalletInterface extends BaseInterface {
+
+    void getAccountBalanceResult(double consumeTotal,double balance);
+
+}

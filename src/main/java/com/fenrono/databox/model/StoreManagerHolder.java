@@ -1,0 +1,22 @@
+package com.fenrono.databox.model;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.fenrono.databox.R;
+
+/**
+ * The item layout holds a nested RecyclerView. Its vertical LinearLayoutManager is set once here,
+ * so rebinding the holder reuses it instead of creating a new one.
+ */
+public class StoreManagerHolder extends BaseViewHolder {
+    public StoreManagerHolder(View view) {
+        super(view);
+        RecyclerView rv = getView(R.id.store_manager_item_rv);
+        LinearLayoutManager manager = new LinearLayoutManager(view.getContext());
+        rv.setLayoutManager(manager);
+
+    }
+}

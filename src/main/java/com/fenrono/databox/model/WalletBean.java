@@ -1,0 +1,26 @@
+package com.fenrono.databox.model;
+
+/**
+ * Wallet balances held as doubles. Both read 0.0 until set.
+ */
+public class WalletBean {
+
+    private double money;
+    private double moneyData;
+
+    public double getMoney() {
+        return money;
+    }
+
+    public void setMoney(double money) {
+        this.money = money;
+    }
+
+    public double getMoneyData() {
+        return moneyData;
+    }
+
+    public void setMoneyData(double moneyData) {
+        this.moneyData = moneyData;
+    }
+}

@@ -1,0 +1,83 @@
+package com.fenrono.databox.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.fenrono.databox.api.NetManager;
+import com.fenrono.databox.api.filter.FilterConsumer;
+import com.fenrono.databox.api.filter.MapResultFilter;
+import com.fenrono.databox.api.service.ApiService;
+import com.fenrono.databox.base.BasePresenter;
+import com.fenrono.databox.interf.LoginInterface;
+import com.fenrono.databox.model.LoginInfoData;
+import com.fenrono.databox.utils.LogUtils;
+import com.fenrono.databox.utils.SPUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class LoginPresenter extends BasePresenter<LoginInterface> {
+
+    @Override
+    public void onAttached() {
+    }
+
+    /**
+     * The first argument 2 is sent fixed with every login.
+     */
+    public void login(String user, String psw) {
+        mView.showLoading();
+        NetManager.get().get(ApiService.class)
+                .login(2, user, psw)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(mView.getLifePublishSubject())
+                .flatMap(new MapResultFilter<LoginInfoData>())
+                .subscribe(new FilterConsumer<LoginInfoData>() {
+                    @Override
+                    protected void accept(LoginInfoData loginInfo) {
+                        mView.dissmissLoading();
+                        LogUtils.e("更新token");
+                        // An empty token stops here. Loading is already dismissed, but neither
+                        // loginSuccess nor loginFail is called.
+                        if (!TextUtils.isEmpty(loginInfo.getToken())) {
+                            // NetManager gets the token before the view hears of success. The
+                            // token and user type are stored only after loginSuccess returns.
+                            NetManager.get().updateToken(loginInfo.getToken());
+                            mView.loginSuccess();
+                            saveToken(loginInfo.getToken());
+                            String userType = loginInfo.getObj().getUserType();
+                            saveUserType(userType);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mView.dissmissLoading();
+                        mView.loginFail(e.getMessage());
+                    }
+                });
+    }
+
+    private void saveUserType(String userType) {
+        // The user type is stored under "user_type_save".
+        SPUtils.put(mView.getContext(),"user_type_save",userType);
+    }
+
+    public void saveHaveReadProtocol(Context context){
+        // The flag is only ever set to true here. Nothing in this class clears it.
+        SPUtils.put(context, "have_read_protocol", true);
+    }
+
+    public boolean isProtocolRead(Context context) {
+        return SPUtils.getBoolean(context, "have_read_protocol");
+    }
+
+    private void saveToken(String token) {
+        // MainPresenter.updateToken reads this same "token_save" key back, so the key names must
+        // stay in step.
+        SPUtils.put(mView.getContext(), "token_save", token);
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.fenrono.databox.presenter;
+
+import com.fenrono.databox.api.NetManager;
+import com.fenrono.databox.api.filter.FilterConsumer;
+import com.fenrono.databox.api.filter.MapResultFilter;
+import com.fenrono.databox.api.service.ApiService;
+import com.fenrono.databox.base.BasePresenter;
+import com.fenrono.databox.interf.MessageSendRecordInterface;
+import com.fenrono.databox.model.MessageRecordBean;
+import com.fenrono.databox.model.MessageRecordListBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Pages through the market SMS send log.
+ */
+public class MessageSendRecordPresenter extends BasePresenter<MessageSendRecordInterface> {
+    @Override
+    public void onAttached() {
+    }
+
+    /**
+     * No onError override, so a failed page load gives the view no callback.
+     */
+    public void getMarketSmslogList(int page, int size) {
+        NetManager.get().get(ApiService.class)
+                .getMarketSmslogList(page, size)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(mView.getLifePublishSubject())
+                .flatMap(new MapResultFilter<MessageRecordListBean>())
+                .subscribe(new FilterConsumer<MessageRecordListBean>() {
+                    @Override
+                    protected void accept(MessageRecordListBean listBean) {
+                        boolean isLastPage = listBean.isIsLastPage();
+                        List<MessageRecordBean> messageRecordBeans = listBean.getList();
+                        // isLastPage comes from the page bean. True means the view should stop
+                        // requesting more pages.
+                        mView.getMarketSmslogList(messageRecordBeans, isLastPage);
+                    }
+                });
+    }
+}

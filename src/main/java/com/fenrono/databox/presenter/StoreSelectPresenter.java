@@ -1,0 +1,41 @@
+package com.fenrono.databox.presenter;
+
+import com.fenrono.databox.api.NetManager;
+import com.fenrono.databox.api.filter.FilterConsumer;
+import com.fenrono.databox.api.filter.MapResultFilter;
+import com.fenrono.databox.api.service.ApiService;
+import com.fenrono.databox.base.BasePresenter;
+import com.fenrono.databox.interf.StoreSelectInterface;
+import com.fenrono.databox.model.StoreSelectBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+public class StoreSelectPresenter extends BasePresenter<StoreSelectInterface> {
+    @Override
+    public void onAttached() {
+    }
+
+    /**
+     * Loads the whole store list in one call, with no paging. The result arrives on the main
+     * thread while the view is alive.
+     */
+    public void getDisorderStores() {
+        NetManager.get().get(ApiService.class).getDisorderStores()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(mView.getLifePublishSubject())
+                .flatMap(new MapResultFilter<ArrayList<StoreSelectBean>>())
+                .subscribe(new FilterConsumer<ArrayList<StoreSelectBean>>() {
+                    @Override
+                    protected void accept(ArrayList<StoreSelectBean> storeSelectBeans) {
+                        // When the list is null the view gets no callback at all and keeps
+                        // whatever it already shows.
+                        if(storeSelectBeans != null)
+                        mView.getDisorderStoresResult(storeSelectBeans);
+                    }
+                });
+    }
+}
