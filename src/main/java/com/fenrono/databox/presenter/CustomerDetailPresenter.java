@@ -10,6 +10,7 @@ import com.fenrono.databox.api.filter.MapResultFilter;
 import com.fenrono.databox.api.service.ApiService;
 import com.fenrono.databox.base.BasePresenter;
 import com.fenrono.databox.base.MyApplication;
+import com.fenrono.databox.globe.Globe;
 import com.fenrono.databox.interf.CustomerDetailInterface;
 import com.fenrono.databox.model.CallNumBean;
 import com.fenrono.databox.model.CustomerDetailBean;
@@ -127,7 +128,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailInterfa
                         String callNum = value.getCalleeNum();
                         // calleeNum arrives as Base64. It is decoded to bytes first and then
                         // decrypted with a fixed key and IV.
-                        String secret = PhoneUtil.decrypt("YOUR_SECRET_KEY", "YOUR_SECRET_IV", Base64.decode(callNum, Base64.DEFAULT));
+                        String secret = PhoneUtil.decrypt(Globe.TELEPHONE_KEY, Globe.TELEPHONE_IV, Base64.decode(callNum, Base64.DEFAULT));
                         String uuid = value.getUuid();
                         String callTime = value.getCallTime();
                         String guestUid = value.getGuestUid();

@@ -9,6 +9,7 @@ import com.fenrono.databox.api.filter.MapResultFilter;
 import com.fenrono.databox.api.service.ApiService;
 import com.fenrono.databox.base.BasePresenter;
 import com.fenrono.databox.base.MyApplication;
+import com.fenrono.databox.globe.Globe;
 import com.fenrono.databox.interf.CustomerFragmentInterface;
 import com.fenrono.databox.model.CallNumBean;
 import com.fenrono.databox.model.CustomerBean;
@@ -152,7 +153,7 @@ public class CustomerFragmentPresenter extends BasePresenter<CustomerFragmentInt
                         String callNum = value.getCalleeNum();
                         // The Base64 text is decoded, then decrypted with a fixed key and IV. The
                         // encoded form is what gets stored below.
-                        String secret = PhoneUtil.decrypt("YOUR_SECRET_KEY", "YOUR_SECRET_IV", Base64.decode(callNum, Base64.DEFAULT));
+                        String secret = PhoneUtil.decrypt(Globe.TELEPHONE_KEY, Globe.TELEPHONE_IV, Base64.decode(callNum, Base64.DEFAULT));
                         String uuid = value.getUuid();
                         String callTime = value.getCallTime();
                         String guestUid = value.getGuestUid();
