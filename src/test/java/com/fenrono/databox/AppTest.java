@@ -1,0 +1,144 @@
+package com.fenrono.databox;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenrono.databox.activity.LoginActivity;
+import com.fenrono.databox.api.NetManager;
+import com.fenrono.databox.model.CacheBox;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import stubserver.DataBoxServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared start for the job tests: the replacement server in-process (its address handed to the
+ * app through databox.baseUrl before Api is first read), static state reset between tests,
+ * signing in through LoginActivity, and waiting on the main looper for the app's requests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    public static final String MANAGER_PHONE = "13800000010";
+    public static final String MANAGER_PASSWORD = "admin123";
+    public static final String STAFF_PHONE = "13900000020";
+    public static final String STAFF_PASSWORD = "staff123";
+
+    private static DataBoxServer server;
+
+    protected static DataBoxServer server() {
+        return server;
+    }
+
+    @Before
+    public void resetState() throws Exception {
+        if (server == null) {
+            server = DataBoxServer.start("127.0.0.1", 0);
+            System.setProperty("databox.baseUrl", server.baseUrl());
+        }
+        server.reset();
+        clearStatic(EventBus.class, "defaultInstance");
+        clearStatic(CacheBox.class, "mCacheBox");
+        NetManager.get().updateToken(null);
+        NetManager.get().updateVersionName(null);
+    }
+
+    private static void clearStatic(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** Types the phone and password into the login screen and taps the login button. */
+    protected static LoginActivity typeLogin(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        click(login, R.id.login_bt);
+        return login;
+    }
+
+    /** Signs in through the login screen and opens the MainActivity it starts. */
+    protected static MainActivity signIn(String phone, String password) {
+        final LoginActivity login = typeLogin(phone, password);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return login.isFinishing();
+            }
+        });
+        return next(login, MainActivity.class);
+    }
+
+    /** Builds the activity that {@code from} started last, as the system would. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + id, view);
+        view.performClick();
+        idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the app's requests answer on other threads). */
+    protected static void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                idle();
+                if (condition.call()) {
+                    return;
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("condition not met in time");
+    }
+
+    /** Waits until a toast with this text has shown. */
+    protected static void waitForToast(final String text) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.showedToast(text);
+            }
+        });
+    }
+
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static android.app.Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
