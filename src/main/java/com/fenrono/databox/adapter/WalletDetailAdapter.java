@@ -1,8 +1,6 @@
 package com.fenrono.databox.adapter;
 
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 
 import com.fenrono.databox.base.BaseFragment;
 
@@ -11,21 +9,9 @@ import java.util.List;
 /**
  * 钱包明细（全部/数据币/市场币）的ViewPager适配器，页面顺序就是list的顺序
  */
-public class WalletDetailAdapter extends FragmentPagerAdapter {
-    private List<BaseFragment> list;
+public class WalletDetailAdapter extends MainPageAdapter {
 
     public WalletDetailAdapter(FragmentManager fm, List<BaseFragment> list) {
-        super(fm);
-        this.list = list;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
+        super(fm, list);
     }
 }
