@@ -3,6 +3,9 @@ package com.fenrono.databox;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -100,6 +103,21 @@ public abstract class AppTest {
         View view = activity.findViewById(id);
         assertNotNull("no view " + id, view);
         view.performClick();
+        idle();
+    }
+
+    /** Taps {@code target} inside a list row as a finger would: DOWN and UP at its centre, after layout. */
+    protected static void tap(RecyclerView list, View target) {
+        idle();
+        int[] origin = new int[2];
+        int[] at = new int[2];
+        list.getLocationInWindow(origin);
+        target.getLocationInWindow(at);
+        float x = at[0] - origin[0] + target.getWidth() / 2f;
+        float y = at[1] - origin[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 
