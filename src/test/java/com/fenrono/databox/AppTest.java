@@ -13,6 +13,8 @@ import com.fenrono.databox.activity.LoginActivity;
 import com.fenrono.databox.api.NetManager;
 import com.fenrono.databox.model.CacheBox;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -60,6 +62,10 @@ public abstract class AppTest {
         clearStatic(CacheBox.class, "mCacheBox");
         NetManager.get().updateToken(null);
         NetManager.get().updateVersionName(null);
+        // ButterKnife's click debounce is turned back on by a posted runnable that a failed test may leave unrun
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
     }
 
     private static void clearStatic(Class<?> type, String name) throws Exception {

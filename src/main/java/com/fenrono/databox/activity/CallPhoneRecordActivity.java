@@ -70,6 +70,7 @@ public class CallPhoneRecordActivity extends BaseActivity<CallPhoneRecordPresent
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initData();
     }
 

@@ -224,7 +224,7 @@ public class CustomerFragment extends BaseFragment<CustomerFragmentPresenter> im
                         intent.putExtra("startTime",startTime);//开始时间
                         intent.putExtra("endTime",endTime);//结束时间
                         intent.putExtra("guestUid", mCustomers.get(position).getGuestUid());
-                        intent.putExtra("storesIds",storeIds);//门店Id
+                        intent.putExtra("storeIds",storeIds);//门店Id
                         startActivity(intent);
                         break;
 
