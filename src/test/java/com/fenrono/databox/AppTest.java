@@ -2,6 +2,7 @@ package com.fenrono.databox;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -97,12 +98,22 @@ public abstract class AppTest {
 
     /** Builds the activity that {@code from} started last, as the system would. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        assertNotNull("no activity started", peekStarted(from));
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** The next activity started, past the system's permission screens that permission requests start. */
+    protected static Intent peekStarted(Activity from) {
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            shadowOf(from).getNextStartedActivity();
+            intent = shadowOf(from).peekNextStartedActivity();
+        }
+        return intent;
     }
 
     protected static void click(Activity activity, int id) {

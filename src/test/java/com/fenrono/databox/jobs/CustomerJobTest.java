@@ -204,7 +204,7 @@ public class CustomerJobTest extends AppTest {
         openCustomers();
         tapRow(0, R.id.cust_call);
         waitUntil(toastIs("营销账户余额不足"));
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(peekStarted(main));
     }
 
     @Test
@@ -235,7 +235,7 @@ public class CustomerJobTest extends AppTest {
         // 再次挂断（没有经应用拨出）不再打开记录页
         setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         setCallState(TelephonyManager.CALL_STATE_IDLE);
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(peekStarted(main));
     }
 
     @Test
@@ -431,7 +431,7 @@ public class CustomerJobTest extends AppTest {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                dial[0] = shadowOf(from).getNextStartedActivity();
+                dial[0] = peekStarted(from) != null ? shadowOf(from).getNextStartedActivity() : null;
                 return dial[0] != null;
             }
         });
@@ -447,6 +447,7 @@ public class CustomerJobTest extends AppTest {
     private Intent hangUpIntent() {
         setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         setCallState(TelephonyManager.CALL_STATE_IDLE);
+        peekStarted(main);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(CallPhoneRecordActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
@@ -483,11 +484,12 @@ public class CustomerJobTest extends AppTest {
 
     /** Before 9 and from 19 o'clock the SMS button warns first; confirming goes on. Returns the picker's intent. */
     private static Intent afterHourWarning(Activity from) {
-        Intent pick = shadowOf(from).getNextStartedActivity();
+        Intent pick = peekStarted(from) != null ? shadowOf(from).getNextStartedActivity() : null;
         if (pick == null) {
             int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             assertTrue(hour >= 19 || hour < 9);
             confirm(getString(R.string.sms_send_time_tips));
+            peekStarted(from);
             pick = shadowOf(from).getNextStartedActivity();
         }
         assertEquals(MessageSelectActivity.class.getName(), pick.getComponent().getClassName());

@@ -67,7 +67,7 @@ public class MainJobTest extends AppTest {
 
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> {
-            Intent started = shadowOf(main).peekNextStartedActivity();
+            Intent started = peekStarted(main);
             return started != null && Intent.ACTION_VIEW.equals(started.getAction());
         });
         Intent install = shadowOf(main).getNextStartedActivity();

@@ -373,7 +373,8 @@ public class SmsJobsTest extends AppTest {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ShadowToast.getLatestToast() != null && text.equals(toastText());
+                return ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                        && text.equals(toastText());
             }
         });
     }

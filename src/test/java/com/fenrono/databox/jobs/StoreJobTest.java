@@ -204,7 +204,7 @@ public class StoreJobTest extends AppTest {
     private static View openDetail(StoreManagerActivity stores, int store, int index) {
         waitUntil(() -> {
             tap(list(stores), device(stores, store, index));
-            return shadowOf(stores).peekNextStartedActivity() != null;
+            return peekStarted(stores) != null;
         });
         DeviceDetailsActivity details = next(stores, DeviceDetailsActivity.class);
         View root = details.getWindow().getDecorView();
