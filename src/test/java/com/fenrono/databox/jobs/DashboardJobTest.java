@@ -3,8 +3,10 @@ package com.fenrono.databox.jobs;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +18,9 @@ import com.fenrono.databox.activity.LoginActivity;
 import com.fenrono.databox.activity.MessageSendRecordActivity;
 import com.fenrono.databox.view.MyLineChart;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.utils.MPPointD;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,7 +66,7 @@ public class DashboardJobTest extends AppTest {
         assertEquals(day(-6).format(DateTimeFormatter.ofPattern("dd")), axisLabel(chart, 0));
         assertMarker(chart, day(0), "3", "1", "1", "1");
         // 点 4 天前：驻留 1（陈先生）、持久 0、流动 1
-        chart.highlightValue(2, 0);
+        tapPoint(chart, 2);
         assertMarker(chart, day(-4), "2", "1", "0", "1");
 
         // 今天又来一位流动客户，又存了一通电话、发了一条短信；离开首页再回来
@@ -96,7 +100,7 @@ public class DashboardJobTest extends AppTest {
         // 通话：昨天最多（2 次、2 位客户、245 秒、0.75 元）；点今天移到今天
         MyLineChart callChart = main.findViewById(R.id.market_call_chart_lc);
         assertMarker(callChart, day(-1), null, "2", "2", "00:04:05", "0.75元");
-        callChart.highlightValue(6, 0);
+        tapPoint(callChart, 6);
         assertMarker(callChart, day(0), null, "1", "1", "00:01:10", "0.3元");
         // 短信：6 天前最多（4 条，到达 4，失败 0）；数据：4 天前最多（15 次，1.5 元）
         assertMarker((MyLineChart) main.findViewById(R.id.market_sms_chart_mc), day(-6), null, "4", "4", "0", "0.2元");
@@ -203,6 +207,16 @@ public class DashboardJobTest extends AppTest {
                 assertEquals(rows[i], markerText(marker, ids[i]));
             }
         }
+    }
+
+    /** 手指点图表上 x 处的点：在该点的像素位置按下、抬起 */
+    private static void tapPoint(MyLineChart chart, float x) {
+        idle();
+        MPPointD at = chart.getPixelForValues(x, 0, YAxis.AxisDependency.LEFT);
+        long now = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (float) at.x, (float) at.y, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, (float) at.x, (float) at.y, 0));
+        idle();
     }
 
     private static String markerText(View marker, int id) {

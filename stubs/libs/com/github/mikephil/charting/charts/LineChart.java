@@ -1,10 +1,12 @@
 // Stand-in for MPAndroidChart's LineChart: keeps the data and the axis, legend and description
 // settings it is given and draws no curve. highlightValue selects a point, tells the listener and
-// shows the marker view (as this view's child) at that point.
+// shows the marker view (as this view's child) at that point; a tap selects the point nearest to
+// the finger's x position.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.github.mikephil.charting.components.Description;
@@ -120,6 +122,22 @@ public class LineChart extends ViewGroup {
         double py = getHeight()
                 - (y - axisLeft.getAxisMinimum()) / (axisLeft.getAxisMaximum() - axisLeft.getAxisMinimum()) * getHeight();
         return new MPPointD(px, py);
+    }
+
+    /**
+     * 手指抬起时把x像素换回x值（getPixelForValues的反算），选中数据集0中最接近的点
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (data == null) {
+            return false;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            float x = xAxis.getAxisMinimum()
+                    + event.getX() / getWidth() * (xAxis.getAxisMaximum() - xAxis.getAxisMinimum());
+            highlightValue(x, 0);
+        }
+        return true;
     }
 
     @Override
