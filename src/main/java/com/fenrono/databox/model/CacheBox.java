@@ -50,8 +50,12 @@ public class CacheBox extends CacheData {
         return getStringConfig(SAVE_USER_PHONE);
     }
 
+    /**
+     * TODO 密码不保存为明文：只删除以前保存的密码，getUserPassword 返回 null
+     * @param password
+     */
     public void saveUserPassword(String password) {
-        saveConfig(SAVE_USER_PASSWORD, password);
+        deleteConfig(SAVE_USER_PASSWORD);
     }
 
     public String getUserPassword() {

@@ -7,11 +7,13 @@ import com.fenrono.databox.AppTest;
 import com.fenrono.databox.MainActivity;
 import com.fenrono.databox.R;
 import com.fenrono.databox.activity.LoginActivity;
+import com.fenrono.databox.model.CacheData;
 import com.fenrono.databox.utils.SPUtils;
 
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,5 +57,13 @@ public class LoginJobTest extends AppTest {
         waitForToast("登录失败..账号或密码错误");
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void signInKeepsPhoneButNotPassword() {
+        signIn(MANAGER_PHONE, MANAGER_PASSWORD);
+        Map<String, ?> kept = app().getSharedPreferences(CacheData.BOX_CACHE, 0).getAll();
+        assertEquals(MANAGER_PHONE, kept.get("box_user_phone"));
+        assertFalse(kept.containsValue(MANAGER_PASSWORD));
     }
 }

@@ -14,7 +14,8 @@ public class StringConverter implements Converter<ResponseBody, String> {
     public String convert(ResponseBody value) throws IOException {
         // 响应体只能读取一次
         String body = value.string();
-        Log.e("tag","...........value == "+body);
+        // 响应体含token和账户数据，只记录长度
+        Log.e("tag","...........value length == "+body.length());
         return body;//返回整个json字符串
     }
 }
