@@ -182,10 +182,12 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     /**
-     * Each call builds a new dialog and replaces the field, so only the latest one can be
-     * dismissed.
+     * A call while the loading dialog is showing keeps that dialog, so one dismissal closes it.
      */
     public void showLoadingDialog() {
+        if (alertDialog != null && alertDialog.isShowing()) {
+            return;
+        }
         alertDialog = new AlertDialog.Builder(this)
                 .create();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

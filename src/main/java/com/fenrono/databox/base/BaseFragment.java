@@ -1,5 +1,6 @@
 package com.fenrono.databox.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
@@ -100,6 +101,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     public void showLoadingDialog() {
+        // A call while the loading dialog is showing keeps that dialog, so one dismissal closes it.
+        if (alertDialog != null && alertDialog.isShowing()) {
+            return;
+        }
         alertDialog = new AlertDialog.Builder(mContext)
                 .create();
         // A ColorDrawable with no color is transparent, the same result as the activity's
@@ -121,7 +126,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     public void dismissLoadingDialog() {
-        if (alertDialog != null && alertDialog.isShowing()) {
+        // Skips dismissal once the host activity is destroyed, since its window is gone by then.
+        if (alertDialog != null && alertDialog.isShowing() && !((Activity) mContext).isDestroyed()) {
             alertDialog.dismiss();
         }
     }
