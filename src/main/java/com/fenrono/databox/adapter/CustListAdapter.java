@@ -1,6 +1,5 @@
 package com.fenrono.databox.adapter;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -42,16 +41,14 @@ public class CustListAdapter extends BaseQuickAdapter<CustomerBean, BaseViewHold
             helper.setImageResource(R.id.cust_head_left, R.mipmap.customer_neutral);
         }
 
-        // The default head image is set only when getHead() is empty. Otherwise this method leaves
-        // cust_head_iv untouched.
-        if (TextUtils.isEmpty(item.getHead())) {
-            if ("男".equals(sex)) {
-                helper.setImageResource(R.id.cust_head_iv, R.mipmap.head_man);
-            } else if ("女".equals(sex)) {
-                helper.setImageResource(R.id.cust_head_iv, R.mipmap.head_girl);
-            } else {
-                helper.setImageResource(R.id.cust_head_iv, R.mipmap.head_neutral);
-            }
+        // The head image follows the sex for every row, as on the detail screen: the app has no
+        // image loader for getHead(), and a recycled row must not keep the previous customer's.
+        if ("男".equals(sex)) {
+            helper.setImageResource(R.id.cust_head_iv, R.mipmap.head_man);
+        } else if ("女".equals(sex)) {
+            helper.setImageResource(R.id.cust_head_iv, R.mipmap.head_girl);
+        } else {
+            helper.setImageResource(R.id.cust_head_iv, R.mipmap.head_neutral);
         }
 
         //客户姓名

@@ -476,6 +476,7 @@ public class CustomerFragment extends BaseFragment<CustomerFragmentPresenter> im
             // appended and more loading is allowed.
             if (customerBeans != null) {
                 mCustomers.addAll(customerBeans);
+                custListAdapter.notifyItemRangeInserted(mCustomers.size() - customerBeans.size(), customerBeans.size());
                 custListAdapter.loadMoreComplete();
 
             } else {

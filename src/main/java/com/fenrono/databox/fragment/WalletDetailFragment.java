@@ -124,6 +124,7 @@ public class WalletDetailFragment extends BaseFragment<WalletDetailFragmentPrese
             // Later pages are appended. A null page ends load more.
             if (detailItemBeans != null) {
                 walletDetailItemBeans.addAll(detailItemBeans);
+                adapter.notifyItemRangeInserted(walletDetailItemBeans.size() - detailItemBeans.size(), detailItemBeans.size());
                 adapter.loadMoreComplete();
             } else {
                 adapter.loadMoreEnd();

@@ -13,6 +13,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -304,6 +305,71 @@ public class CustomerJobTest extends AppTest {
         confirm(getString(R.string.sure_send_this_message));
         waitUntil(toastIs("营销账户余额不足"));
         assertEquals(3, server().data().smsLogs.size());
+    }
+
+    /** 有头像地址的客户：行的头像按性别显示，不留着行里原来的图 */
+    @Test
+    public void rowWithHeadShowsHeadBySex() {
+        server().data().guests.get(0).head = "head/g001.png";
+        openCustomers();
+        ImageView head = row(position("张先生")).findViewById(R.id.cust_head_iv);
+        assertEquals(R.mipmap.head_man, shadowOf(head.getDrawable()).getCreatedFromResId());
+    }
+
+    /** 第2页的行通知给列表（插入），不只是加进列表背后的数据 */
+    @Test
+    public void laterPageNotifiesInsertedRows() {
+        for (int i = 0; i < 22; i++) {
+            ServerData.Guest guest = new ServerData.Guest();
+            guest.guestUid = "n" + i;
+            ServerData.Visit visit = new ServerData.Visit();
+            visit.stayType = 1;
+            visit.at = LocalDate.now().atStartOfDay();
+            guest.visits.add(visit);
+            server().data().guests.add(guest);
+        }
+        openCustomers();
+        final int[] inserted = {0};
+        RecyclerView list = (RecyclerView) view(R.id.cust_list_rv);
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        list.scrollToPosition(20);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                later(100);
+                return names().size() == 26;
+            }
+        });
+        assertEquals(6, inserted[0]);
+    }
+
+    /** 两个请求重叠（加载框显示两次、关一次）：客户页和详情页都不留下关不掉的加载框 */
+    @Test
+    public void overlappingLoadsLeaveNoLoadingDialog() {
+        openCustomers();
+        customers.showLoading();
+        customers.showLoading();
+        customers.dissmissLoading();
+        CustomerDetailActivity detail = openDetail("张先生");
+        detail.showLoading();
+        detail.showLoading();
+        detail.dissmissLoading();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    if (dialog.isShowing()) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        });
     }
 
     // ---------------------------------------------------------------- helpers

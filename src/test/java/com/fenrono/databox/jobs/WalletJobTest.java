@@ -228,6 +228,32 @@ public class WalletJobTest extends AppTest {
         assertFalse(refresh.isRefreshing());
     }
 
+    /** 明细第2页的行通知给列表（插入），不只是加进列表背后的数据 */
+    @Test
+    public void walletDetailLaterPageNotifiesInsertedRows() {
+        for (int i = 1; i <= 5; i++) {
+            addRow("data", "数据服务", -0.5, LocalDateTime.now().minusDays(20 + i));
+        }
+        WalletActivity wallet = openWallet();
+        click(wallet, R.id.right_tv);
+        WalletUseDetailActivity detail = next(wallet, WalletUseDetailActivity.class);
+        later(300);
+        RecyclerView all = list(detail, 0);
+        waitUntil(() -> rows(all) == 20);
+        int[] inserted = {0};
+        all.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        all.scrollToPosition(all.getAdapter().getItemCount() - 1);
+        idle();
+        later(100);
+        waitUntil(() -> rows(all) == 23);
+        assertEquals(3, inserted[0]);
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static MainActivity openMine(String phone, String password) {
