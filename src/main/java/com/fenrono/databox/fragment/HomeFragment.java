@@ -233,10 +233,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     }
 
     public void getGuestLatelyList(List<HomeStatusBean.GuestLatelyListBean> guestLatelyList, boolean isFromNetWork) {
-        // The field keeps the same list object, so the reverse below changes both what
-        // onValueSelect reads and the caller's list.
-        this.guestLatelyList = guestLatelyList;
+        // A null list leaves the field and the chart as they were. Otherwise the field keeps the
+        // same list object, so the reverse below changes both what onValueSelect reads and the
+        // caller's list.
         if (guestLatelyList != null) {
+            this.guestLatelyList = guestLatelyList;
             // Reversed in place, so passing the same list again flips it back.
             Collections.reverse(guestLatelyList);
             List<Entry> entries = new ArrayList<>();

@@ -128,7 +128,7 @@ public class MarketingFragment extends BaseFragment<MarketFragmentPresenter> imp
             smsBean.setCreateDate("");
             sendSmsList.add(smsBean);
             MarketBean.DataListBean dataBean = new MarketBean.DataListBean();
-            smsBean.setCreateDate("");
+            dataBean.setCreateDate("");
             dataList.add(dataBean);
         }
         getCallList(callList);
@@ -295,10 +295,10 @@ public class MarketingFragment extends BaseFragment<MarketFragmentPresenter> imp
 
     @Override
     public void getCallList(List<MarketBean.CallListBean> callList) {
-        // Stored even when null, so a later marker lookup sees the same list the chart was last
-        // given.
-        this.callList = callList;
+        // Stored only when not null, so a later marker lookup sees the same list the chart was
+        // last given.
         if (callList != null) {
+            this.callList = callList;
             List<Entry> entries = new ArrayList<>();
             // The start is x=6, y=0. The strict "<" keeps the earliest maximum: y values 2,5,5
             // select x=1. If no value exceeds 0, index 6 stays selected.
@@ -339,8 +339,8 @@ public class MarketingFragment extends BaseFragment<MarketFragmentPresenter> imp
 
     @Override
     public void getSendSmsList(List<MarketBean.SendSmsListBean> sendSmsList) {
-        this.sendSmsList = sendSmsList;
         if (sendSmsList != null) {
+            this.sendSmsList = sendSmsList;
             List<Entry> entries = new ArrayList<>();
             Entry selectEntry = new Entry(6, 0);
             int size = sendSmsList.size();

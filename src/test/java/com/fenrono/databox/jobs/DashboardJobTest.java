@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
@@ -16,6 +17,8 @@ import com.fenrono.databox.R;
 import com.fenrono.databox.activity.GroupSmsSendActivity;
 import com.fenrono.databox.activity.LoginActivity;
 import com.fenrono.databox.activity.MessageSendRecordActivity;
+import com.fenrono.databox.fragment.HomeFragment;
+import com.fenrono.databox.fragment.MarketingFragment;
 import com.fenrono.databox.view.MyLineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -177,6 +180,33 @@ public class DashboardJobTest extends AppTest {
         assertText(main, R.id.market_call_count_tv, "0");
         assertTrue(main.isFinishing());
         next(main, LoginActivity.class);
+    }
+
+    /** 服务端没给近 7 天的列表（null）：图表保留原来的点，点一个点照常显示提示框 */
+    @Test
+    public void nullTrendKeepsChartPoints() {
+        MainActivity main = signIn(MANAGER_PHONE, MANAGER_PASSWORD);
+        waitForPage(main, R.id.today_total_persons_tv, "4");
+        click(main, R.id.tab_marketing_lay);
+        waitForPage(main, R.id.market_call_count_tv, "5");
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                ((HomeFragment) fragment).getGuestLatelyList(null);
+            } else if (fragment instanceof MarketingFragment) {
+                ((MarketingFragment) fragment).getCallList(null);
+                ((MarketingFragment) fragment).getSendSmsList(null);
+            }
+        }
+        MyLineChart chart = main.findViewById(R.id.market_call_chart_lc);
+        tapPoint(chart, 6);
+        assertMarker(chart, day(0), null, "1", "1", "00:01:10", "0.3元");
+        chart = main.findViewById(R.id.market_sms_chart_mc);
+        tapPoint(chart, 0);
+        assertMarker(chart, day(-6), null, "4", "4", "0", "0.2元");
+        click(main, R.id.tab_home_lay);
+        chart = main.findViewById(R.id.recent_flow_trend_lc);
+        tapPoint(chart, 2);
+        assertMarker(chart, day(-4), "2", "1", "0", "1");
     }
 
     /** 页面显示后 300ms 才请求：推进时钟，等到该文字出现 */
