@@ -138,6 +138,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void loginPhone(boolean isPhone) {
         isValue = isPhone;
+        // 手机号改了也要重新取值、判断按钮
+        loginPassword(login_password.length() > 0);
     }
 
     @Override

@@ -166,8 +166,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                         // readLine strips line endings, so each line gets "\n" again. A non-empty
                         // file always yields text ending in a newline, and an empty file yields
                         // "".
-                        while ((sTempOneLine = tBufferedReader.readLine()) != null) {
-                            tStringBuffer.append(sTempOneLine + "\n");
+                        try {
+                            while ((sTempOneLine = tBufferedReader.readLine()) != null) {
+                                tStringBuffer.append(sTempOneLine + "\n");
+                            }
+                        } finally {
+                            tBufferedReader.close();
                         }
 
                         return tStringBuffer.toString();
@@ -308,21 +312,21 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 finish();
                 break;
             case R.id.verification_obtain:
-                // phoneNumber holds the last number that passed decidePhoneNumber, or null if none
-                // has.
-                if (TextUtils.isEmpty(phoneNumber)) {
+                // The number now in the field, not the last one that passed decidePhoneNumber.
+                String phone = phoneNumberEt.getText().toString().trim();
+                if (TextUtils.isEmpty(phone)) {
                     setShowToast("手机号不能位空", false);
                     break;
                 }
 
-                if (!isMobile(phoneNumber)) {
+                if (!isMobile(phone)) {
                     setShowToast("手机号格式不正确.", false);
                     break;
                 }
 
                 //验证码接口
                 if (isClick) {
-                    codeRequest(phoneNumber);
+                    codeRequest(phone);
                 }
                 break;
             case R.id.checkbox_protocol:
@@ -488,6 +492,13 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
+    protected void onDestroy() {
+        // 页面关闭时停止倒计时
+        mhandle.removeCallbacks(timeRunable);
+        super.onDestroy();
+    }
+
+    @Override
     public void registerSuccess() {
         setShowToast("用户注册成功", true);
         finish();
@@ -588,6 +599,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         } else {
             password = pass;
             isPassword = true;
+            // 密码改了，重复密码要重新比对
+            decideRepeatPassword(repeatPasswordEt.getText().toString().trim(), false);
         }
 
         if (isPhone && isCode && isPassword && isRepeatPassword) {

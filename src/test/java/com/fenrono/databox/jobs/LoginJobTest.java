@@ -1,6 +1,7 @@
 package com.fenrono.databox.jobs;
 
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenrono.databox.AppTest;
@@ -10,6 +11,7 @@ import com.fenrono.databox.activity.LoginActivity;
 import com.fenrono.databox.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -55,5 +57,20 @@ public class LoginJobTest extends AppTest {
         waitForToast("登录失败..账号或密码错误");
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** The phone edited after the password: the button follows the phone field and its new number signs in. */
+    @Test
+    public void phoneEditedAfterPasswordIsTheOneSent() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText phone = login.findViewById(R.id.login_phone);
+        phone.setText(STAFF_PHONE);
+        ((EditText) login.findViewById(R.id.login_password)).setText(MANAGER_PASSWORD);
+        phone.setText("");
+        assertFalse(login.findViewById(R.id.login_bt).isEnabled());
+        phone.setText(MANAGER_PHONE);
+        click(login, R.id.login_bt);
+        waitUntil(login::isFinishing);
+        assertEquals("10", SPUtils.getString(app(), "user_type_save"));
     }
 }

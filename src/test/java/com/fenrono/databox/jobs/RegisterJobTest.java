@@ -103,6 +103,17 @@ public class RegisterJobTest extends AppTest {
         assertEquals(2, server().data().users.size());
     }
 
+    @Test
+    public void passwordChangedAfterRepeatDisablesRegister() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.phone_number_et, PHONE);
+        type(register, R.id.verification_code, "0000");
+        type(register, R.id.password_et, "newpass1");
+        type(register, R.id.repeat_password_et, "newpass1");
+        type(register, R.id.password_et, "newpass22");
+        assertFalse(register.findViewById(R.id.register).isEnabled());
+    }
+
     private static void type(RegisterActivity activity, int id, String text) {
         EditText field = activity.findViewById(id);
         field.requestFocus();
