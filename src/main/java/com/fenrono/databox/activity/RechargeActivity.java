@@ -201,6 +201,8 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     @Override
     public void getRechargeResultFail(String message) {
         Intent intent = new Intent(this, RechargeFailActvity.class);
+        // 失败页的重新支付按这个类型再打开充值页
+        intent.putExtra("type", type);
         startActivity(intent);
         AutoDefineToast.getInstance().showMsgFailToast(mContext, getString(R.string.pay_result_fail));
         finish();
@@ -231,7 +233,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                     if (!matcher.matches()) {
                         return "";
                     } else {
-                        if (POINTER.equals(source)) {
+                        if (POINTER.equals(sourceText)) {
                             return "";
                         }
 
@@ -250,7 +252,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                         return "";
                     } else {
                         // 第一位输入小数点时，自动加上0
-                        if ((POINTER.equals(source)) && dstart == 0) {
+                        if ((POINTER.equals(sourceText)) && dstart == 0) {
                             return "0.";
                         }
                     }
@@ -263,7 +265,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                     return dest.subSequence(dstart, dend);
                 }
             }
-            return dest.subSequence(dstart, dend).toString() + sourceText;
+            return sourceText;
         }
 
     }

@@ -1,5 +1,6 @@
 package com.fenrono.databox.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,13 +53,14 @@ public class RechargeFailActvity extends BaseActivity {
     }
 
     /**
-     * Both buttons only close this page. RechargeActivity finished itself before opening it, so
-     * neither goes back to the recharge form.
+     * RechargeActivity finished itself before opening this page, so repay opens the recharge form
+     * again for the same type; finish only closes this page.
      */
     @OnClick({R.id.recharge_fail_repay_tv, R.id.right_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.recharge_fail_repay_tv:
+                startActivity(new Intent(this, RechargeActivity.class).putExtra("type", getIntent().getIntExtra("type", -1)));
                 finish();
                 break;
             case R.id.right_tv:

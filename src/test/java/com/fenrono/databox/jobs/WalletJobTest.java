@@ -3,6 +3,7 @@ package com.fenrono.databox.jobs;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
+import android.text.SpannableString;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -26,6 +27,7 @@ import com.fenrono.databox.activity.WalletUseDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -187,6 +189,31 @@ public class WalletJobTest extends AppTest {
         click(recharge, R.id.recharge_start_tv);
         assertEquals("充值金额必须大于0", latestToast());
         assertTrue(server().data().orders.isEmpty());
+    }
+
+    @Test
+    public void failedRechargeRepayOpensRechargeAgain() {
+        WalletActivity wallet = openWallet();
+        click(wallet, R.id.wallet_data_recharge_tv);
+        RechargeActivity recharge = next(wallet, RechargeActivity.class);
+        type(recharge, "5");
+        click(recharge, R.id.recharge_start_tv);
+        waitUntil(recharge::isFinishing);
+        RechargeFailActvity fail = next(recharge, RechargeFailActvity.class);
+        click(fail, R.id.recharge_fail_repay_tv);
+        assertEquals("数据币充值", text(next(fail, RechargeActivity.class), R.id.titlename_tv));
+    }
+
+    /** A typed digit replaces the selected digits; a second point from the keyboard as styled text is refused. */
+    @Test
+    public void amountReplacesSelectionAndRefusesSecondPoint() {
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        EditText amount = recharge.findViewById(R.id.recharge_num_et);
+        type(recharge, "125.5");
+        amount.getText().replace(1, 3, "3");
+        assertEquals("13.5", amount.getText().toString());
+        amount.getText().append(new SpannableString("."));
+        assertEquals("13.5", amount.getText().toString());
     }
 
     @Test
