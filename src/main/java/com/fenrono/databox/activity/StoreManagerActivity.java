@@ -118,14 +118,15 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
                     case R.id.store_bind_device_ll: //  绑定门店设备
                         RxPermissions rxPermissions = new RxPermissions(StoreManagerActivity.this);
                         // The camera permission is requested before opening the device capture
-                        // screen for this store id.
+                        // screen for this store id; the screen opens only once it is granted.
                         rxPermissions.requestEach(Manifest.permission.CAMERA).subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {
-
-                                Intent bindIntent = new Intent(mContext, BindDeviceCaptureActivity.class);
-                                bindIntent.putExtra("id",storeManagerBeans.get(position).getId());
-                                startActivity(bindIntent);
+                                if (permission.granted) {
+                                    Intent bindIntent = new Intent(mContext, BindDeviceCaptureActivity.class);
+                                    bindIntent.putExtra("id",storeManagerBeans.get(position).getId());
+                                    startActivity(bindIntent);
+                                }
                             }
                         });
                         break;

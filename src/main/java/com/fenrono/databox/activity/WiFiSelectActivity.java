@@ -26,7 +26,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +80,10 @@ public class WiFiSelectActivity extends BaseActivity {
         adapter = new WiFiListAdapter(R.layout.wifi_list_item,scanResults);
         otherWifiRv.setAdapter(adapter);
         // The list is polled every 100 ms. Polling completes on the first tick after scanResults
-        // has entries, and if no scan result ever arrives it keeps ticking.
+        // has entries, and if no scan result ever arrives it keeps ticking until the screen is
+        // destroyed.
         Observable.interval(100,TimeUnit.MILLISECONDS)
+                .takeUntil(getLifePublishSubject())
                 .takeUntil(new Predicate<Long>() {
                     @Override
                     public boolean test(Long aLong) throws Exception {
@@ -96,7 +97,7 @@ public class WiFiSelectActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                 })
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -136,6 +137,7 @@ public class WiFiSelectActivity extends BaseActivity {
         // fill the list only once, later ticks must not add the same networks again
         if (results != null && results.size() > 0 && scanResults.isEmpty()) {
             scanResults.addAll(results);
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -26,6 +26,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +39,7 @@ import stubserver.ServerData;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,15 +119,25 @@ public class StoreJobTest extends AppTest {
         assertEquals("A0:B1:C2:D3:E4:10", text(device(stores, 1, 1), R.id.device_mac_name_tv));
     }
 
-    /** The screen opens whatever the camera answer; a MAC the server refuses shows its message. */
+    /** A MAC the server refuses shows its message. */
     @Test
     public void refusedBindShowsServerMessage() {
         StoreManagerActivity stores = openStores(MANAGER_PHONE, MANAGER_PASSWORD);
-        BindDeviceCaptureActivity capture = openCapture(stores, PackageManager.PERMISSION_DENIED);
+        BindDeviceCaptureActivity capture = openCapture(stores, PackageManager.PERMISSION_GRANTED);
         capture.onFrame(qr("A0:B1:C2:D3:E4:01"));
         waitForToastView("设备已被绑定");
         assertTrue(capture.isFinishing());
         assertEquals(Integer.valueOf(1), server().data().boxes.get(0).storeId);
+    }
+
+    @Test
+    public void deniedCameraOpensNoCapture() {
+        StoreManagerActivity stores = openStores(MANAGER_PHONE, MANAGER_PASSWORD);
+        tap(list(stores), row(stores, 1).findViewById(R.id.store_bind_device_ll));
+        ShadowActivity.PermissionsRequest request = shadowOf(stores).getLastRequestedPermission();
+        stores.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+        assertNull(peekStarted(stores));
     }
 
     @Test
@@ -176,6 +189,25 @@ public class StoreJobTest extends AppTest {
         tap(list, list.getChildAt(1));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("Guest", text(dialog, R.id.alertTitle));
+    }
+
+    /** Left while no scan result has come: the list is no longer polled. */
+    @Test
+    public void leftWifiListStopsPolling() throws InterruptedException {
+        ActivityController<WiFiSelectActivity> wifi = Robolectric.buildActivity(WiFiSelectActivity.class).setup();
+        RecyclerView list = wifi.get().findViewById(R.id.other_wifi_rv);
+        wifi.pause().stop().destroy();
+        // ticks already on their way run out first
+        idle();
+        Thread.sleep(300);
+        idle();
+        Thread.sleep(100);
+        shadowOf((WifiManager) app().getSystemService(android.content.Context.WIFI_SERVICE)).setScanResults(Arrays.asList(scan("Guest", "[ESS]", -75)));
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertNull(((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0));
     }
 
     // ---------------------------------------------------------------- 步骤
