@@ -158,6 +158,7 @@ public class MessageReviewActivity extends BaseActivity<MessageReviewPresenter> 
         } else {//上拉加载
             if (messages!=null){
                 messageBeans.addAll(messages);
+                adapter.notifyDataSetChanged();
                 adapter.loadMoreComplete();
             } else {
                 adapter.loadMoreEnd();

@@ -135,6 +135,7 @@ public class MessageSelectActivity extends BaseActivity<MessageSelectPresenter> 
             // page stops loading.
             if (messageBeans != null) {
                 messageSelectBeans.addAll(messageBeans);
+                adapter.notifyDataSetChanged();
                 adapter.loadMoreComplete();
             } else {
                 //因为数据为null，所以不再加载更多

@@ -105,6 +105,7 @@ public class MessageSendRecordActivity extends BaseActivity<MessageSendRecordPre
             // another.
             if (messageBeans != null) {
                 messageRecordBeans.addAll(messageBeans);
+                adapter.notifyDataSetChanged();
                 adapter.loadMoreComplete();
             } else {
                 //因为数据为null，所以不再加载更多

@@ -175,6 +175,7 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
             // and loading is marked complete.
             if (null != storeManagerBeans) {
                 this.storeManagerBeans.addAll(storeManagerBeans);
+                adapter.notifyDataSetChanged();
                 adapter.loadMoreComplete();
             } else {
                 adapter.loadMoreEnd();
