@@ -172,7 +172,7 @@ public class CustomizeTimeActivity extends BaseActivity {
         // 47 hours counts as 1 day.
         long days = diff / (1000 * 60 * 60 * 24);
         if(days<1l){
-            return days==0d?1l:0;
+            return 0;
         }else {
             return days;
         }
