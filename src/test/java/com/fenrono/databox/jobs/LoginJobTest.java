@@ -1,6 +1,7 @@
 package com.fenrono.databox.jobs;
 
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenrono.databox.AppTest;
@@ -11,6 +12,7 @@ import com.fenrono.databox.model.CacheData;
 import com.fenrono.databox.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.Map;
@@ -65,5 +67,20 @@ public class LoginJobTest extends AppTest {
         Map<String, ?> kept = app().getSharedPreferences(CacheData.BOX_CACHE, 0).getAll();
         assertEquals(MANAGER_PHONE, kept.get("box_user_phone"));
         assertFalse(kept.containsValue(MANAGER_PASSWORD));
+    }
+
+    /** The phone edited after the password: the button follows the phone field and its new number signs in. */
+    @Test
+    public void phoneEditedAfterPasswordIsTheOneSent() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText phone = login.findViewById(R.id.login_phone);
+        phone.setText(STAFF_PHONE);
+        ((EditText) login.findViewById(R.id.login_password)).setText(MANAGER_PASSWORD);
+        phone.setText("");
+        assertFalse(login.findViewById(R.id.login_bt).isEnabled());
+        phone.setText(MANAGER_PHONE);
+        click(login, R.id.login_bt);
+        waitUntil(login::isFinishing);
+        assertEquals("10", SPUtils.getString(app(), "user_type_save"));
     }
 }
