@@ -46,7 +46,7 @@ public class BoxDialog extends Dialog {
     public static final String WIFI_TITLE = "WifiText";
 
     /**
-     * Set only by the multi-argument constructors; onCreate inflates through it.
+     * Set by every constructor; onCreate inflates through it.
      */
     private Context context;
     private String title;
@@ -85,6 +85,7 @@ public class BoxDialog extends Dialog {
      */
     public BoxDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**

@@ -7,9 +7,11 @@ import com.fenrono.databox.AppTest;
 import com.fenrono.databox.MainActivity;
 import com.fenrono.databox.R;
 import com.fenrono.databox.activity.LoginActivity;
+import com.fenrono.databox.dialog.BoxDialog;
 import com.fenrono.databox.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -47,6 +49,14 @@ public class LoginJobTest extends AppTest {
         assertEquals(login.getString(R.string.login_psw_cannot_null), latestToast());
         assertFalse(login.isFinishing());
         assertNull(SPUtils.getString(app(), "token_save"));
+    }
+
+    @Test
+    public void boxDialogWithOnlyAContextShows() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        BoxDialog dialog = new BoxDialog(login);
+        dialog.show();
+        assertTrue(dialog.findViewById(R.id.confirm).isShown());
     }
 
     @Test
