@@ -2,6 +2,7 @@ package com.fenrono.databox.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -20,8 +21,11 @@ import com.fenrono.databox.activity.MessageSelectActivity;
 import com.fenrono.databox.activity.MessageSendRecordActivity;
 import com.fenrono.databox.activity.SmsTimeSelectActivity;
 import com.fenrono.databox.activity.StoreSelectActivity;
+import com.fenrono.databox.view.period.PeriodSelectDialog;
+import com.fenrono.databox.view.period.WheelView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -240,7 +244,37 @@ public class SmsJobsTest extends AppTest {
         assertEquals(4, dataSize(rv));
     }
 
+    @Test
+    public void customPeriodWheelsOfferWholeMonths() {
+        int month = Calendar.getInstance().get(Calendar.MONTH);
+        int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
+        // the range picked last time, in last year's November and December: every day can be picked
+        Intent intent = new Intent(app(), SmsTimeSelectActivity.class)
+                .putExtra("startTime", lastYear + "-11-20").putExtra("endTime", lastYear + "-12-10");
+        SmsTimeSelectActivity time = Robolectric.buildActivity(SmsTimeSelectActivity.class, intent).setup().get();
+        RecyclerView rv = rows(time, R.id.sms_time_rv, 5);
+        tap(rv, row(rv, 4));
+        Dialog period = ShadowDialog.getLatestDialog();
+        assertEquals(30, wheel(period, R.id.day).getAdapter().getItemsCount());
+        period.findViewById(R.id.tv_end_time).performClick();
+        assertEquals(31, wheel(period, R.id.day).getAdapter().getItemsCount());
+        // last year's month wheel turned to this month: that month is over
+        wheel(period, R.id.month).setCurrentItem(0);
+        wheel(period, R.id.month).setCurrentItem(month);
+        Calendar then = Calendar.getInstance();
+        then.clear();
+        then.set(lastYear, month, 1);
+        assertEquals(then.getActualMaximum(Calendar.DAY_OF_MONTH), wheel(period, R.id.day).getAdapter().getItemsCount());
+        // opened without a start: the month wheel stands on this month
+        WheelView months = wheel(new PeriodSelectDialog(time, "", ""), R.id.month);
+        assertEquals(String.valueOf(month + 1), months.getAdapter().getItem(months.getCurrentItem()));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    private static WheelView wheel(Dialog dialog, int id) {
+        return dialog.findViewById(id);
+    }
 
     /** Marketing tab → group SMS; outside 9–19 o'clock the screen opens after the time tip. */
     private static GroupSmsSendActivity openGroupSms() {

@@ -140,7 +140,7 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
             String[] ymd = date.split("-");
             if (ymd.length > 2) {
                 curYear = Integer.parseInt(ymd[0]);
-                curMonth = Integer.parseInt(ymd[1]) - 1;
+                curMonth = Integer.parseInt(ymd[1]);
                 String[] dhm = ymd[2].split(" ");
                 curDay = Integer.parseInt(dhm[0]);
             }
@@ -253,9 +253,9 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
         } catch (ParseException e) {
             LogUtils.e(e);
         }
-        // Integer division truncates toward zero. -1 ms gives 0 and maps to 1, while a full day
-        // negative gives -1 and maps to 0.
-        long day = diff / nd;
+        // Rounded to whole days, so an hour lost or gained at a clock change does not count. -1 ms
+        // gives 0 and maps to 1, while a full day negative gives -1 and maps to 0.
+        long day = Math.round((double) diff / nd);
         if (day < 1) {
             if (day == 0) {
                 day = 1;
@@ -317,18 +317,19 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
 
         int startMonth = 1;
         if (isOnlyThisMonth) {
-            startMonth = curMonth + 1;
+            startMonth = curMonth;
         }
         // In the upper bound's year the month wheel stops at that month (month + 1, one-based).
         // Otherwise it runs to 12.
         mMonthView.setAdapter(new NumericWheelAdapter(startMonth, year == curYear ? month + 1 : 12));
         mMonthView.setLabel("");
         int monthPos = 0;
-        monthPos = isOnlyThisMonth ? 0 : (curMonth != 0 ? curMonth : month);
+        monthPos = isOnlyThisMonth ? 0 : (curMonth != 0 ? curMonth - 1 : month);
         mMonthView.setCurrentItem(monthPos);
         int startDay = 1;
         mMonthView.setCyclic(false);
-        if (curMonth < month) {
+        // curMonth is one-based and month zero-based. Any month of an earlier year is complete.
+        if (curYear < year || curMonth - 1 < month) {
             if (mListBig.contains(String.valueOf(curMonth))) {
                 mDayView.setAdapter(new NumericWheelAdapter(startDay, 31));
             } else if (mListLittle.contains(String.valueOf(curMonth))) {
@@ -437,10 +438,10 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
     private OnWheelChangedListener monthWheelListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, final int newValue) {
-            // Wheel index 0 is month 1. The upper bound's month is capped at its day.
+            // Wheel index 0 is month 1. The upper bound's month, in its year, is capped at its day.
             int month_num = newValue + 1;
             // 判断大小月及是否闰年,用来确定"日"的数据
-            if (month_num == month + 1) {
+            if (mYearView.getCurrentItem() + START_YEAR == year && month_num == month + 1) {
                 mDayView.setAdapter(new NumericWheelAdapter(1, day));
             } else if (mListBig.contains(String.valueOf(month_num))) {
                 mDayView.setAdapter(new NumericWheelAdapter(1, 31));
