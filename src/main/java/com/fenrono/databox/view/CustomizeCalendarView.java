@@ -361,8 +361,8 @@ public class CustomizeCalendarView extends View {
                     }
                 }else{
                     // Without a selection object, the day whose number equals selectDay is
-                    // highlighted.
-                    if(selectDay == day){
+                    // highlighted, in the month it belongs to.
+                    if(selectDay == day && calendarInfo == selectCalendarInfo){
                         drawSelectDate(canvas,calendarInfo,left,top,mBgSelectDay,true);
                         if(selectEndHeight == 0){
                             selectEndHeight = top;
@@ -505,7 +505,7 @@ public class CustomizeCalendarView extends View {
                 int y1 = y;
                 int m1 = m - 1 == 0 ? 12 : m - 1;
                 if((m - 1) == 0){y1 -= 1;}
-                cal.setTime(new Date(y1,m1,1));
+                cal.set(y1, m1 - 1, 1);
                 int n1 = n + cal.getActualMaximum(Calendar.DAY_OF_MONTH);
 
                 // The previous month is too short to cover the rest, so an earlier month is added
@@ -514,7 +514,7 @@ public class CustomizeCalendarView extends View {
                     int y2 = y1;
                     int m2 = m1 - 1 == 0 ? 12 : m1 - 1;
                     if((m1 - 1) == 0){y2 -= 1;}
-                    cal.setTime(new Date(y2,m2,1));
+                    cal.set(y2, m2 - 1, 1);
                     int n2 = n1 + cal.getActualMaximum(Calendar.DAY_OF_MONTH);
                     if(n2 >= 0){
                         calendarInfoList.add(getMonthInfo(getDayStr(y2,m2,null),n1,false));
@@ -735,8 +735,8 @@ public class CustomizeCalendarView extends View {
 
         /**
          * Start and end are inclusive and marked 1 and 2, with middle days marked 0. Day numbers
-         * count on from start's day and continue from day 1 in end's month once they pass start's
-         * month length, so only one month boundary is handled. Example: day 30 of a 31-day month
+         * count on from start's day; past start's month length each day is keyed by the date i
+         * days after start, so every month boundary is handled. Example: day 30 of a 31-day month
          * to 3 days later gives n = 4: 30, 31, 1, 2.
          */
         private Map<String, Integer> doubleSelectDay(Date start,Date end){
@@ -749,19 +749,21 @@ public class CustomizeCalendarView extends View {
                 int d = cal.get(Calendar.DAY_OF_MONTH);
                 int dMax = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
                 int dx = d + i;
+                Calendar day = (Calendar) cal.clone();
+                day.add(Calendar.DATE, i);
                 if(i == 0) {
                     daySelectMap.put(getMonthAndDayStr(start,d), DAY_START_SELECT);
                 }else if (i == n - 1){
                     if(dx <= dMax){
                         daySelectMap.put(getMonthAndDayStr(start,dx), DAY_END_SELECT);
                     }else{
-                        daySelectMap.put(getMonthAndDayStr(end,dx - dMax), DAY_END_SELECT);
+                        daySelectMap.put(getDayStr(day.getTime()), DAY_END_SELECT);
                     }
                 }else {
                     if(dx <= dMax){
                         daySelectMap.put(getMonthAndDayStr(start,dx), DAY_SELECT);
                     }else{
-                        daySelectMap.put(getMonthAndDayStr(end,dx - dMax), DAY_SELECT);
+                        daySelectMap.put(getDayStr(day.getTime()), DAY_SELECT);
                     }
                 }
             }
@@ -782,20 +784,26 @@ public class CustomizeCalendarView extends View {
                 int d = cal.get(Calendar.DAY_OF_MONTH);
                 int dMax = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
                 int dx = d + i;
+                Calendar day = (Calendar) cal.clone();
+                day.add(Calendar.DATE, i);
                 if(i == 0) {
                     daySelectMap.put(getMonthAndDayStr(start,d), DAY_START_SELECT);
+                    // Adjacent days give n = 1, so end is added here.
+                    if(n == 1){
+                        daySelectMap.put(getDayStr(end), DAY_END_SELECT);
+                    }
                 }else if (i == n - 1){
                     if(dx <= dMax){
                         daySelectMap.put(getMonthAndDayStr(start,dx), DAY_SELECT);
                     }else{
-                        daySelectMap.put(getMonthAndDayStr(end,dx - dMax), DAY_SELECT);
+                        daySelectMap.put(getDayStr(day.getTime()), DAY_SELECT);
                     }
                     daySelectMap.put(getDayStr(end), DAY_END_SELECT);
                 }else {
                     if(dx <= dMax){
                         daySelectMap.put(getMonthAndDayStr(start,dx), DAY_SELECT);
                     }else{
-                        daySelectMap.put(getMonthAndDayStr(end,dx - dMax), DAY_SELECT);
+                        daySelectMap.put(getDayStr(day.getTime()), DAY_SELECT);
                     }
                 }
             }
@@ -813,12 +821,13 @@ public class CustomizeCalendarView extends View {
         }
 
         /**
-         * Counts whole days, truncated. A span under one day returns 1 and a negative span returns
-         * 0; e.g. 36 hours gives 1, and equal dates give 1.
+         * Counts whole days, rounded, so an hour lost or gained at a clock change does not count.
+         * A span under half a day returns 1 and a negative span of a day or more returns 0; e.g.
+         * 36 hours gives 2, and equal dates give 1.
          */
         private long dateDiff(Date startTime, Date endTime) {
             long diff = endTime.getTime() - startTime.getTime();
-            long day = diff / (24 * 60 * 60 * 1000);
+            long day = Math.round((double) diff / (24 * 60 * 60 * 1000));
             if(day < 1){
                 if(day == 0){
                     return 1;

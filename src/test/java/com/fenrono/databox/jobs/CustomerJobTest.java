@@ -24,8 +24,11 @@ import com.fenrono.databox.activity.CallPhoneRecordActivity;
 import com.fenrono.databox.activity.CustomerDetailActivity;
 import com.fenrono.databox.activity.MessageSelectActivity;
 import com.fenrono.databox.base.MyApplication;
+import com.fenrono.databox.dialog.customer.AllStoreWindow;
 import com.fenrono.databox.fragment.CustomerFragment;
 import com.fenrono.databox.model.CustomerBean;
+import com.fenrono.databox.model.StoreBean;
+import com.fenrono.databox.view.CustomizeCalendarView;
 import com.fenrono.databox.view.period.WheelView;
 
 import org.junit.Test;
@@ -34,12 +37,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import stubserver.ServerData;
@@ -306,6 +315,34 @@ public class CustomerJobTest extends AppTest {
         assertEquals(3, server().data().smsLogs.size());
     }
 
+    @Test
+    public void filterPopupDropsFullWidthUnderTheBar() {
+        openCustomers();
+        View stores = openPopup(R.id.all_store);
+        int[] at = new int[2];
+        stores.getLocationOnScreen(at);
+        assertEquals(0, at[0]);
+        // 筛选条排好版之后再建的弹窗：高度仍随内容
+        new AllStoreWindow(main, view(R.id.all_store), new ArrayList<StoreBean>()).showWindow();
+        idle();
+        int height = shadowOf(app()).getLatestPopupWindow().getContentView().getHeight();
+        assertTrue(height > 0 && height < app().getResources().getDisplayMetrics().heightPixels);
+    }
+
+    @Test
+    public void customizeCalendarKeepsThirtyDaysAndThreeMonthRanges() throws Exception {
+        // 平年3月1日往前30天跨1、2、3三个月；2月1日只跨1、2两个月
+        Method months = CustomizeCalendarView.class.getDeclaredMethod("getCalendarInfos", Date.class);
+        months.setAccessible(true);
+        CustomizeCalendarView calendar = new CustomizeCalendarView(app());
+        assertEquals(3, ((List<?>) months.invoke(calendar, date("2023-03-01"))).size());
+        assertEquals(2, ((List<?>) months.invoke(calendar, date("2023-02-01"))).size());
+        // 1月31日到3月1日：2月的每一天都在区间里
+        Map<String, Integer> range = new CustomizeCalendarView.SelectDay(date("2023-01-31"), date("2023-03-01")).getDaySelectMap();
+        assertEquals(CustomizeCalendarView.DAY_SELECT, range.get("2023年02月15日"));
+        assertEquals(CustomizeCalendarView.DAY_END_SELECT, range.get("2023年03月01日"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private void openCustomers() {
@@ -326,6 +363,10 @@ public class CustomerJobTest extends AppTest {
                 return !names().isEmpty();
             }
         });
+    }
+
+    private static Date date(String day) throws ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(day);
     }
 
     private static void later(long millis) {

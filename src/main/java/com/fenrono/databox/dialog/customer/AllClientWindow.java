@@ -283,8 +283,8 @@ public class AllClientWindow extends CustomerPopupWindow {
         try {
             // 获得两个时间的毫秒时间差异
             diff = sd.parse(endTime).getTime() - sd.parse(startTime).getTime();
-            // Integer division truncates any partial day before the +1.
-            day = diff / nd + 1;// 计算差多少天（含首尾两天）
+            // Rounded to whole days, so an hour lost or gained at a clock change does not count.
+            day = Math.round((double) diff / nd) + 1;// 计算差多少天（含首尾两天）
         } catch (ParseException e) {
             LogUtils.e(e);
         }

@@ -53,7 +53,7 @@ public class AllStoreWindow extends CustomerPopupWindow {
     public AllStoreWindow(Context context, View parent, List<StoreBean> datas) {
         super(context, parent);
         // Bottom edge of the parent within its own parent, for example y 100 plus height 48 gives
-        // 148. setPopupWindow turns this into the window height.
+        // 148. setPopupWindow still sizes the window to its content.
         int height = (int) (parent.getY() + parent.getHeight());
         setPopupWindow(LayoutInflater.from(mContext).inflate(R.layout.customer_select_store, null), height);
         selectNumber = 0;
@@ -98,6 +98,8 @@ public class AllStoreWindow extends CustomerPopupWindow {
 
         LinearLayout storeContent = view.findViewById(R.id.store_content);
         storeContent.removeAllViews();
+        // The replayed clicks below count the kept selection again from zero.
+        selectNumber = 0;
         for (StoreBean str : strs) {
             View view = getItemView(str);
             storeContent.addView(view);

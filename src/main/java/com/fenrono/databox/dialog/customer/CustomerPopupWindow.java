@@ -37,8 +37,8 @@ public abstract class CustomerPopupWindow extends PopupWindow implements PopupWi
 
     public void setPopupWindow(View mView,int y) {
         this.view = mView;
-        // y 0 gives -2, which is WRAP_CONTENT. y 148 gives -150.
-        int height = - 2 - y;
+        // The height follows the content, wherever the parent's bottom edge y lies.
+        int height = WindowManager.LayoutParams.WRAP_CONTENT;
         popupWindow = new PopupWindow(this.view, WindowManager.LayoutParams.MATCH_PARENT, height, true);
 
         popupWindow.setContentView(this.view);
@@ -60,11 +60,10 @@ public abstract class CustomerPopupWindow extends PopupWindow implements PopupWi
             // A release string such as "7.1.1" cannot be parsed, so it reads as 0 and takes the
             // dropdown branch.
             if (getSystemVersion() >= 7.0f) {
-                // Places the window's top-left corner at the parent's bottom-right corner in
-                // screen coordinates.
+                // Places the full-width window at the screen's left edge, just below the parent.
                 popupWindow.showAtLocation(parent,
                         Gravity.NO_GRAVITY,
-                        mLocation[0] + parent.getWidth(),
+                        0,
                         mLocation[1] + parent.getHeight());
             } else {
                 popupWindow.showAsDropDown(parent);
