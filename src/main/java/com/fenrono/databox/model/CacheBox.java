@@ -51,7 +51,7 @@ public class CacheBox extends CacheData {
     }
 
     /**
-     * TODO 密码不保存为明文：只删除以前保存的密码，getUserPassword 返回 null
+     * 密码不以明文保存：只删除以前保存的密码，之后 getUserPassword 返回 null
      * @param password
      */
     public void saveUserPassword(String password) {

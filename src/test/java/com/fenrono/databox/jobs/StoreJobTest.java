@@ -240,7 +240,8 @@ public class StoreJobTest extends AppTest {
         });
         DeviceDetailsActivity details = next(stores, DeviceDetailsActivity.class);
         View root = details.getWindow().getDecorView();
-        waitUntil(() -> text(root, R.id.device_working_tv).length() > 0);
+        // the layout already holds default texts, so wait until the answer closed the loading dialog
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         return root;
     }
 
