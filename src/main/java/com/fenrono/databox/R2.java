@@ -5,25 +5,8 @@ import android.support.annotation.BoolRes;
 import android.support.annotation.ColorRes;
 import android.support.annotation.DimenRes;
 
-/**
- * Every field below is a static final int set from a literal, so each is a compile-time constant.
- * The compiler copies the value into every class that reads it, so changing a number here reaches
- * an already compiled caller only when that caller is rebuilt too. Being constants, the fields can
- * also serve as switch case labels and annotation element values.
- */
 public final class R2 {
-    /**
-     * The names are sorted by plain String order, which is code-unit order: an uppercase letter
-     * comes before an underscore, and an underscore before a lowercase letter. For example,
-     * listMode precedes list_item, and tabMode precedes tab_customer_iv. The values rise by
-     * exactly one per line with no gaps and no repeats. For instance, 333 names run from
-     * 2131296566 to 2131296898, and 2131296898 - 2131296566 + 1 = 333. Keeping both orders in step
-     * means a name added mid-list moves every later value up by one.
-     */
     public static final class id {
-        /**
-         * This is the lowest value in the class. Each following entry adds one to it.
-         */
         public static final int ivRecurrenceOptionsTP = 2131296566;
         public static final int iv_header_date_reset = 2131296567;
         public static final int largeLabel = 2131296568;
@@ -123,10 +106,6 @@ public final class R2 {
         public static final int multiply = 2131296662;
         public static final int name = 2131296663;
         public static final int navigation_header_container = 2131296664;
-        /**
-         * never, none and normal are ordinary distinct ids. Nothing here gives them a special
-         * meaning beyond their numbers.
-         */
         public static final int never = 2131296665;
         public static final int next = 2131296666;
         public static final int none = 2131296667;
@@ -204,10 +183,6 @@ public final class R2 {
         public static final int scroll = 2131296739;
         public static final int scrollIndicatorDown = 2131296740;
         public static final int scrollIndicatorUp = 2131296741;
-        /**
-         * scrollView, scroll_view and scrollable differ only in case or underscores, yet each has
-         * its own value. Code that swaps one name for another therefore reads a different id.
-         */
         public static final int scrollView = 2131296742;
         public static final int scroll_view = 2131296743;
         public static final int scrollable = 2131296744;
@@ -273,11 +248,6 @@ public final class R2 {
         public static final int sublime_picker = 2131296804;
         public static final int submenuarrow = 2131296805;
         public static final int submit_area = 2131296806;
-        /**
-         * svRecurrenceOptionsMenu and llRecurrenceOptionsMenu share a suffix but sit far apart
-         * under the sort order, 228 values apart: 2131296807 - 2131296579 = 228. Their numbers
-         * follow the sort order, not any grouping by name.
-         */
         public static final int svRecurrenceOptionsMenu = 2131296807;
         public static final int tabMode = 2131296808;
         public static final int tab_customer_iv = 2131296809;
@@ -293,10 +263,6 @@ public final class R2 {
         public static final int tab_mine_lay = 2131296819;
         public static final int tab_mine_tv = 2131296820;
         public static final int text = 2131296821;
-        /**
-         * text2 falls between text and textSpacerNoButtons because the digit 2 sorts below every
-         * letter.
-         */
         public static final int text2 = 2131296822;
         public static final int textSpacerNoButtons = 2131296823;
         public static final int textSpacerNoTitle = 2131296824;
@@ -326,10 +292,6 @@ public final class R2 {
         public static final int transition_position = 2131296848;
         public static final int transition_scene_layoutid_cache = 2131296849;
         public static final int transition_transform = 2131296850;
-        /**
-         * Names starting with tv followed by an uppercase letter sort before every tv_ name. That
-         * is why tvYearly (2131296858) comes just before tv_begin_time (2131296859).
-         */
         public static final int tvChosenCustomOption = 2131296851;
         public static final int tvCustom = 2131296852;
         public static final int tvDaily = 2131296853;
@@ -377,28 +339,9 @@ public final class R2 {
         public static final int wallet_detail_data_tv = 2131296895;
         public static final int wallet_detail_item_time = 2131296896;
         public static final int wallet_detail_item_title = 2131296897;
-        /**
-         * This is the highest value in the class. Every id here is a plain int, not a distinct
-         * type, so the compiler accepts any int wherever one of these is expected. Nothing ties a
-         * given int back to this list.
-         */
         public static final int wallet_detail_item_value = 2131296898;
     }
 
-    /**
-     * Holds resource ids as compile-time constants. Each field is a static final int with a constant
-     * initializer, so its value is copied into every class that reads it. That lets these ids serve as
-     * switch case labels and annotation arguments, which run-time values cannot. It also means a
-     * caller compiled against an older value keeps that old number until the caller itself is
-     * recompiled.
-     */
-    /**
-     * Every entry shares the same upper 16 bits, 0x7f07. In the Android id layout, 0x7f is the
-     * application package and 0x07 is the type slot that dimension entries occupy in this table.
-     * The low 16 bits are the entry index, given out in ascending name order with no gaps.
-     * Resources lookups only find the right value when an id matches the resource table packed
-     * with the app, so a value here must not be edited by hand or reused for another type.
-     */
     public static final class dimen {
                 @DimenRes
         public static final int abc_action_bar_content_inset_material=0x7f070000;
@@ -446,11 +389,6 @@ public final class R2 {
         public static final int abc_button_padding_vertical_material=0x7f070015;
                 @DimenRes
         public static final int abc_cascading_menus_min_smallest_width=0x7f070016;
-        /**
-         * The mixed-case name is used as written. Its place in the order is settled before the
-         * capital letter matters: "abc_config" sorts ahead of "abc_control" because 'f' comes
-         * before 't'.
-         */
         @DimenRes
         public static final int abc_config_prefDialogWidth=0x7f070017;
         @DimenRes
@@ -701,11 +639,6 @@ public final class R2 {
         public static final int disabled_alpha_material_dark=0x7f070092;
         @DimenRes
         public static final int disabled_alpha_material_light=0x7f070093;
-        /**
-         * Order is by character, not by number. "dp_10" (0x94) sorts before "dp_4" (0x95) because
-         * '1' comes before '4'. A new dp_20 entry would therefore fall between these two and push
-         * every later index up by one.
-         */
         @DimenRes
         public static final int dp_10=0x7f070094;
         @DimenRes
@@ -738,10 +671,6 @@ public final class R2 {
         public static final int hint_pressed_alpha_material_dark=0x7f0700a2;
         @DimenRes
         public static final int hint_pressed_alpha_material_light=0x7f0700a3;
-        /**
-         * The extra spaces around '=' don't change the value. icon_high (0xa4) precedes icon_width
-         * (0xa5) because 'h' sorts before 'w'.
-         */
         @DimenRes
         public static final int icon_high = 0x7f0700a4;
         @DimenRes
@@ -794,11 +723,6 @@ public final class R2 {
         public static final int repeat_options_menu_top_margin=0x7f0700bc;
         @DimenRes
         public static final int selected_recurrence_option_drawable_padding=0x7f0700bd;
-        /**
-         * Digits sort ahead of letters. sp_12, sp_14 and sp_16 therefore take 0xbe to 0xc0, before
-         * sp_button_bar_padding_bottom at 0xc1. The "sp_" prefix is only part of the name; every
-         * field here is a dimension id.
-         */
         @DimenRes
         public static final int sp_12=0x7f0700be;
         @DimenRes
@@ -923,26 +847,10 @@ public final class R2 {
         public static final int tooltip_y_offset_touch=0x7f0700fa;
         @DimenRes
         public static final int week_button_size=0x7f0700fb;
-        /**
-         * Highest index, 0xfc. A name that sorts after this one would take 0x7f0700fd. A name that
-         * sorts anywhere earlier moves this field and every one after the insertion point up by
-         * one, so callers compiled against the old numbers would then reach a neighbouring
-         * dimension. The 16-bit entry field allows at most 0x10000 dimension entries in total.
-         */
         @DimenRes
         public static final int week_button_state_on_circle_size=0x7f0700fc;
     }
 
-    /**
-     * Every field in this class is a static final int with a literal value, so each is a compile-time
-     * constant. Java copies such values into the classes that use them, so changing a number here has
-     * no effect on those classes until they are recompiled.
-     */
-    /**
-     * These are color resource identifiers, not color values. Resolve one through Resources or
-     * ContextCompat.getColor before drawing with it, because passing the raw int where an ARGB
-     * color is expected gives an unrelated color.
-     */
     public static final class color {
         @ColorRes
         public static final int abc_background_cache_hint_selector_material_dark = 2131099648;
@@ -1004,10 +912,6 @@ public final class R2 {
         public static final int background_material_dark = 2131099676;
         @ColorRes
         public static final int background_material_light = 2131099677;
-        /**
-         * This id only names the resource; the color it stands for is read from the resources when
-         * it is resolved.
-         */
         @ColorRes
         public static final int black = 2131099678;
         @ColorRes
@@ -1038,23 +942,10 @@ public final class R2 {
         public static final int calendar_select_color_1 = 2131099691;
         @ColorRes
         public static final int calendar_select_color_2 = 2131099692;
-        /**
-         * This colorAccent is a different constant from attr.colorAccent below, and they have
-         * different values (2131099693 here, 2130968669 there). Using the attr one where a color
-         * id is needed resolves to the wrong resource or fails.
-         */
         @ColorRes
         public static final int colorAccent = 2131099693;
-        /**
-         * This has the same name as attr.colorPrimary but a different value. A color id can be
-         * resolved directly, while the attr id has to go through the current theme.
-         */
         @ColorRes
         public static final int colorPrimary = 2131099694;
-        /**
-         * This has the same name as attr.colorPrimaryDark but a different value, so qualify it
-         * with its nested class whenever both are in scope.
-         */
         @ColorRes
         public static final int colorPrimaryDark = 2131099695;
         @ColorRes
@@ -1293,10 +1184,6 @@ public final class R2 {
         public static final int tooltip_background_dark = 2131099812;
         @ColorRes
         public static final int tooltip_background_light = 2131099813;
-        /**
-         * Even for this entry, the int 2131099814 is an identifier. It must not be treated as a
-         * transparent color value.
-         */
         @ColorRes
         public static final int transparent = 2131099814;
         @ColorRes
@@ -1315,11 +1202,6 @@ public final class R2 {
         public static final int yellow = 2131099821;
     }
 
-    /**
-     * These are theme attribute identifiers. Look one up through the current Theme, for example
-     * with obtainStyledAttributes or resolveAttribute, rather than Resources.getColor or
-     * getBoolean.
-     */
     public static final class attr {
         @AttrRes
         public static final int actionBarDivider = 2130968576;
@@ -1505,15 +1387,8 @@ public final class R2 {
         public static final int collapsedTitleGravity = 2130968666;
         @AttrRes
         public static final int collapsedTitleTextAppearance = 2130968667;
-        /**
-         * This attr named color is separate from the nested color class. A reference written as
-         * attr.color holds 2130968668 and is an attribute id, not a color resource id.
-         */
         @AttrRes
         public static final int color = 2130968668;
-        /**
-         * Same name as color.colorAccent but a different value; see that field.
-         */
         @AttrRes
         public static final int colorAccent = 2130968669;
         @AttrRes
@@ -1528,9 +1403,6 @@ public final class R2 {
         public static final int colorControlNormal = 2130968674;
         @AttrRes
         public static final int colorError = 2130968675;
-        /**
-         * Same name as color.colorPrimary but a different value; see that field.
-         */
         @AttrRes
         public static final int colorPrimary = 2130968676;
         @AttrRes
@@ -1545,10 +1417,6 @@ public final class R2 {
         public static final int commitIcon = 2130968681;
         @AttrRes
         public static final int constraintSet = 2130968682;
-        /**
-         * This is the only attribute name here written with underscores. It is kept exactly as
-         * written, because callers refer to the field by this name.
-         */
         @AttrRes
         public static final int constraint_referenced_ids = 2130968683;
         @AttrRes
@@ -1559,16 +1427,6 @@ public final class R2 {
         public static final int contentInsetEnd = 2130968686;
         @AttrRes
         public static final int contentInsetEndWithActions = 2130968687;
-    /**
-     * Every field here is a static final int set from a literal, so it is a compile-time constant that
-     * Java copies into each class that reads it. If a value changes, every class that references it
-     * must be recompiled, or it keeps the old number. Because they are constants, these fields can
-     * also be used in switch case labels and annotation arguments.
-     */
-  /**
-   * The nested class is static, so callers read R2.attr.name directly without any R2 instance. It
-   * holds only constants and has no state or behaviour.
-   */
     @AttrRes
     public static final int contentInsetLeft = 0x7f040070;
     @AttrRes
@@ -1911,10 +1769,6 @@ public final class R2 {
     public static final int maxActionInlineWidth = 0x7f040119;
     @AttrRes
     public static final int maxButtonHeight = 0x7f04011a;
-    /**
-     * The underscore in this name is part of the identifier, and any code that refers to it must
-     * spell it exactly this way.
-     */
     @AttrRes
     public static final int max_select = 0x7f04011b;
     @AttrRes
@@ -2153,19 +2007,10 @@ public final class R2 {
     public static final int spRocEndSpinnerStyle = 0x7f040190;
     @AttrRes
     public static final int spRocFreqSpinnerItemStyle = 0x7f040191;
-    /**
-     * This is the highest value in the class. From 0x7f040070 to 0x7f040192 is 0x122, or 290
-     * steps, so the class holds 291 contiguous values with no gaps or repeats.
-     */
     @AttrRes
     public static final int spRocFreqSpinnerStyle = 0x7f040192;
     }
 
-    /**
-     * These are boolean resource identifiers. Read the actual true or false through
-     * Resources.getBoolean, because the int itself is always a large positive number and never a
-     * flag.
-     */
     public static final class bool {
         @BoolRes
         public static final int abc_action_bar_embed_tabs = 2131034112;
