@@ -343,51 +343,51 @@ public final class R2 {
     }
 
     public static final class dimen {
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_content_inset_material=0x7f070000;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_content_inset_with_nav=0x7f070001;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_default_height_material=0x7f070002;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_default_padding_end_material=0x7f070003;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_default_padding_start_material=0x7f070004;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_elevation_material=0x7f070005;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_icon_vertical_padding_material=0x7f070006;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_overflow_padding_end_material=0x7f070007;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_overflow_padding_start_material=0x7f070008;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_progress_bar_size=0x7f070009;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_stacked_max_height=0x7f07000a;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_stacked_tab_max_width=0x7f07000b;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_subtitle_bottom_margin_material=0x7f07000c;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_bar_subtitle_top_margin_material=0x7f07000d;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_button_min_height_material=0x7f07000e;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_button_min_width_material=0x7f07000f;
-                @DimenRes
+        @DimenRes
         public static final int abc_action_button_min_width_overflow_material=0x7f070010;
-                @DimenRes
+        @DimenRes
         public static final int abc_alert_dialog_button_bar_height=0x7f070011;
-                @DimenRes
+        @DimenRes
         public static final int abc_button_inset_horizontal_material=0x7f070012;
-                @DimenRes
+        @DimenRes
         public static final int abc_button_inset_vertical_material=0x7f070013;
-                @DimenRes
+        @DimenRes
         public static final int abc_button_padding_horizontal_material=0x7f070014;
-                @DimenRes
+        @DimenRes
         public static final int abc_button_padding_vertical_material=0x7f070015;
-                @DimenRes
+        @DimenRes
         public static final int abc_cascading_menus_min_smallest_width=0x7f070016;
         @DimenRes
         public static final int abc_config_prefDialogWidth=0x7f070017;
