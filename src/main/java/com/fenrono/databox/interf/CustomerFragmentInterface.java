@@ -19,9 +19,9 @@ public interface CustomerFragmentInterface extends BaseInterface{
     void getDisorderStoresResult(ArrayList<StoreBean> storeBeanArrayList);
 
 
-    void getGuestListResult(List<CustomerBean> result, boolean isLoadMore);
+    void getGuestListResult(List<CustomerBean> result, boolean isLastPage);
 
-    void getGuestCountResult(String visitorNum,String allCallNum,String fcNum,String cacheNum,String effectiveNum);
+    void getGuestCountResult(String guestCount,String flowStay,String longStay,String momentStay,String tmpStay);
 
     //TODO 回复短信成功
     void sendMessageSuccess();

@@ -8,8 +8,8 @@ import java.util.List;
 public interface HomeFragmentInterface extends BaseInterface {
     void getDataError();
 
-    void getGuestTodayList(int oldVisitor, int regularVisitor, int allVisitor,
-                           int effectiveVisitor);
+    void getGuestTodayList(int flows, int temporaries, int residents,
+                           int todayPersons);
 
     void getGuestLatelyList(List<HomeStatusBean.GuestLatelyListBean> guestLatelyList);
 

@@ -13,6 +13,6 @@ public interface MarketFragmentInterface extends BaseInterface {
 
     void getDataList(List<MarketBean.DataListBean> dataList);
 
-    void getCallAndSmsCount(int timeConsumingToday,int callTargetToday,int smsTargetSumToday);
+    void getCallAndSmsCount(int callCount,int smsSendCount,int countData);
 
 }

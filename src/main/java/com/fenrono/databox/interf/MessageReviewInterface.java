@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface MessageReviewInterface extends BaseInterface {
 
-    void  getSmsListResult(List<MessageBean> smsList, boolean isLoadMore);
+    void  getSmsListResult(List<MessageBean> smsList, boolean isLastPage);
 
     void  deleteSmsSuccess();
 

@@ -7,6 +7,6 @@ import java.util.List;
 
 public interface MessageSelectInterface extends BaseInterface {
 
-    void  getMessageTemplateListResult(List<MessageSelectBean> templateList, boolean isLoadMore, boolean isSuccess);
+    void  getMessageTemplateListResult(List<MessageSelectBean> templateList, boolean isLastPage, boolean hasNextPage);
 
 }

@@ -7,5 +7,5 @@ import java.util.List;
 
 public interface MessageSendRecordInterface extends BaseInterface {
 
-    void getMarketSmslogList(List<MessageRecordBean> smslogList, boolean isSuccess);
+    void getMarketSmslogList(List<MessageRecordBean> smslogList, boolean isLastPage);
 }

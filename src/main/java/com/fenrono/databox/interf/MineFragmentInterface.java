@@ -7,6 +7,6 @@ public interface MineFragmentInterface extends BaseInterface {
 
     void getUserInfo(UserInfoBean userInfo);
 
-    void getAccountBalanceResult(double consumeTotal,double balance);
+    void getAccountBalanceResult(double money,double moneyData);
 
 }

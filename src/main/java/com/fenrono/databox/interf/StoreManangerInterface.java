@@ -7,5 +7,5 @@ import java.util.List;
 
 public interface StoreManangerInterface extends BaseInterface {
 
-    void getStoreListResult(List<StoreManagerBean> storeManagerList,boolean isLoadMore);
+    void getStoreListResult(List<StoreManagerBean> storeManagerList,boolean isLastPage);
 }

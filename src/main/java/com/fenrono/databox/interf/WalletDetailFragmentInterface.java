@@ -6,5 +6,5 @@ import com.fenrono.databox.model.WalletDetailItemBean;
 import java.util.List;
 
 public interface WalletDetailFragmentInterface extends BaseInterface {
-    void getAccountDetailResult(List<WalletDetailItemBean> itemBeanList, boolean isLoadMore);
+    void getAccountDetailResult(List<WalletDetailItemBean> itemBeanList, boolean isLastPage);
 }

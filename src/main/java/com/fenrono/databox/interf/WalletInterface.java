@@ -4,6 +4,6 @@ import com.fenrono.databox.base.BaseInterface;
 
 public interface WalletInterface extends BaseInterface {
 
-    void getAccountBalanceResult(double consumeTotal,double balance);
+    void getAccountBalanceResult(double money,double moneyData);
 
 }

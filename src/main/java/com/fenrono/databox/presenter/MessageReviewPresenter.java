@@ -35,11 +35,9 @@ public class MessageReviewPresenter extends BasePresenter<MessageReviewInterface
                 .subscribe(new FilterConsumer<MessageListBean>() {
                     @Override
                     protected void accept(MessageListBean listBean) {
-                        // Despite its name, nextPage holds the isLastPage flag. True means no
-                        // further page follows.
-                        boolean nextPage = listBean.getSmsLists().isIsLastPage();
+                        boolean isLastPage = listBean.getSmsLists().isIsLastPage();
                         List<MessageBean> list = listBean.getSmsLists().getList();
-                        mView.getSmsListResult(list, nextPage);
+                        mView.getSmsListResult(list, isLastPage);
                     }
                 });
     }
