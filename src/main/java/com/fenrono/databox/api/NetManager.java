@@ -96,8 +96,7 @@ public class NetManager {
             if (token != null) {
                 request = request.newBuilder().addHeader("Authorization", "Bearer " + token).build();
             }
-            Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         }
 
     }

@@ -126,8 +126,7 @@ public abstract class CacheData {
      * @return
      */
     public Map<String, ?> getAllConfig() {
-        Map<String, ?> all = sharedPreferences.getAll();
-        return all;
+        return sharedPreferences.getAll();
     }
 
     /**
@@ -216,8 +215,7 @@ public abstract class CacheData {
     //TODO 判断是否存在该key
 
     public boolean ContainsConfigKey(String configKey) {
-        boolean contains = sharedPreferences.contains(configKey);
-        return contains;
+        return sharedPreferences.contains(configKey);
     }
 
 

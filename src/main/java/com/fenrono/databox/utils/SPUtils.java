@@ -85,8 +85,7 @@ public class SPUtils {
     public static ArrayList getList(Context context, String key) throws IOException, ClassNotFoundException {
         // A missing key yields null rather than an empty list.
         String productOrderBean_String = getSharedPreference(context).getString(key, null);
-        ArrayList productOrderBean_List = String2SceneList(productOrderBean_String);
-        return productOrderBean_List;
+        return String2SceneList(productOrderBean_String);
     }
 
     /**

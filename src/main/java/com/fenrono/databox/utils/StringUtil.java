@@ -20,7 +20,6 @@ public class StringUtil {
      * Joins with commas, so [1, 2, 3] gives "1,2,3". An empty list returns null, not "".
      */
     public static String getStringDataByArray(ArrayList<Integer> list) {
-        String result;
         int size = list.size();
         if (size == 0)
             return null;
@@ -29,7 +28,6 @@ public class StringUtil {
             stringBuffer.append(list.get(i));
             stringBuffer.append(",");
         }
-        result = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
-        return result;
+        return stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
     }
 }
