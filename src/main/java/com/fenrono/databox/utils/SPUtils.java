@@ -84,8 +84,8 @@ public class SPUtils {
      */
     public static ArrayList getList(Context context, String key) throws IOException, ClassNotFoundException {
         // A missing key yields null rather than an empty list.
-        String productOrderBean_String = getSharedPreference(context).getString(key, null);
-        return String2SceneList(productOrderBean_String);
+        String sceneListString = getSharedPreference(context).getString(key, null);
+        return String2SceneList(sceneListString);
     }
 
     /**
