@@ -23,15 +23,15 @@ public class WiFiListAdapter extends BaseQuickAdapter<ScanResult, BaseViewHolder
 
         helper.setText(R.id.wifi_list_name, item.SSID);
 
-        String capacity = item.capabilities;
+        String capabilities = item.capabilities;
 
         // The lock is hidden first so a recycled row does not keep a previous network's lock. Null
         // capabilities show no lock.
         helper.setVisible(R.id.wifi_list_lock, false);
 
-        if (capacity != null) {
+        if (capabilities != null) {
             // Any capabilities string containing WPA, WEP or AP is treated as needing a password.
-            if (capacity.contains("WPA") || capacity.contains("WEP") || capacity.contains("AP"))  {//需要密码
+            if (capabilities.contains("WPA") || capabilities.contains("WEP") || capabilities.contains("AP"))  {//需要密码
                 helper.setVisible(R.id.wifi_list_lock, true);
             }
         }
