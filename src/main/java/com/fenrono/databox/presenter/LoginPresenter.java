@@ -8,6 +8,7 @@ import com.fenrono.databox.api.filter.FilterConsumer;
 import com.fenrono.databox.api.filter.MapResultFilter;
 import com.fenrono.databox.api.service.ApiService;
 import com.fenrono.databox.base.BasePresenter;
+import com.fenrono.databox.globe.Globe;
 import com.fenrono.databox.interf.LoginInterface;
 import com.fenrono.databox.model.LoginInfoData;
 import com.fenrono.databox.utils.LogUtils;
@@ -62,22 +63,22 @@ public class LoginPresenter extends BasePresenter<LoginInterface> {
 
     private void saveUserType(String userType) {
         // The user type is stored under "user_type_save".
-        SPUtils.put(mView.getContext(),"user_type_save",userType);
+        SPUtils.put(mView.getContext(),Globe.USER_TYPE_SAVE,userType);
     }
 
     public void saveHaveReadProtocol(Context context){
         // The flag is only ever set to true here. Nothing in this class clears it.
-        SPUtils.put(context, "have_read_protocol", true);
+        SPUtils.put(context, Globe.HAVE_READ_PROTOCOL, true);
     }
 
     public boolean isProtocolRead(Context context) {
-        return SPUtils.getBoolean(context, "have_read_protocol");
+        return SPUtils.getBoolean(context, Globe.HAVE_READ_PROTOCOL);
     }
 
     private void saveToken(String token) {
         // MainPresenter.updateToken reads this same "token_save" key back, so the key names must
         // stay in step.
-        SPUtils.put(mView.getContext(), "token_save", token);
+        SPUtils.put(mView.getContext(), Globe.TOKEN_SAVE, token);
     }
 
 }

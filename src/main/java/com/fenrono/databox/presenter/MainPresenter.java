@@ -7,6 +7,7 @@ import com.fenrono.databox.api.filter.FilterConsumer;
 import com.fenrono.databox.api.filter.MapResultFilter;
 import com.fenrono.databox.api.service.ApiService;
 import com.fenrono.databox.base.BasePresenter;
+import com.fenrono.databox.globe.Globe;
 import com.fenrono.databox.interf.MainInterface;
 import com.fenrono.databox.model.VersionUpdateBean;
 import com.fenrono.databox.utils.SPUtils;
@@ -25,7 +26,7 @@ public class MainPresenter extends BasePresenter<MainInterface> {
     public void updateToken() {
         // Reuses the token LoginPresenter stored. An empty or absent value leaves NetManager
         // unchanged.
-        String token = SPUtils.getString(mView.getContext(), "token_save");
+        String token = SPUtils.getString(mView.getContext(), Globe.TOKEN_SAVE);
         if (!TextUtils.isEmpty(token)) {
             NetManager.get().updateToken(token);
         }
