@@ -1,5 +1,6 @@
 package com.fenrono.databox.adapter;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,7 +36,7 @@ public class SmsTimeSelectAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
         // Reset before checking the selection so a recycled row does not keep an earlier
         // highlight. Colour 0 is transparent.
-        helper.setBackgroundColor(R.id.sms_time_ll, 0);
+        helper.setBackgroundColor(R.id.sms_time_ll, Color.TRANSPARENT);
         helper.setVisible(R.id.sms_time_select_iv, false);
 
         // A null or empty selection highlights nothing. Matching is by string equality, so every

@@ -1,5 +1,7 @@
 package com.fenrono.databox.adapter;
 
+import android.graphics.Color;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenrono.databox.R;
@@ -25,7 +27,7 @@ public class StoreSelectAdapter extends BaseQuickAdapter<StoreSelectBean, BaseVi
             helper.setBackgroundRes(R.id.store_select_ll, R.color.store_select_item_gray);
             helper.setVisible(R.id.store_select_iv, true);
         } else {
-            helper.setBackgroundColor(R.id.store_select_ll, 0);
+            helper.setBackgroundColor(R.id.store_select_ll, Color.TRANSPARENT);
             helper.setVisible(R.id.store_select_iv, false);
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -190,7 +191,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         }
         alertDialog = new AlertDialog.Builder(this)
                 .create();
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.setCancelable(false);
         alertDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
