@@ -54,12 +54,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        // These run before super.onCreate() and setContentView() so window settings made by
-        // setScreenType() take effect.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setScreenType();
-        // Registered before the layout exists and unregistered only in onDestroy, so subscribers
-        // receive events for the whole lifetime.
         EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
@@ -67,17 +63,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (needSetStatusBar()) {
             setStatusBarColor();
         }
-        // Binding must follow setContentView so ButterKnife finds the views; initView() relies on
-        // the bound fields.
         ButterKnife.bind(this);
         mCacheBox = getCache();
         initView();
 
-        // mContext and mPresenter are assigned after initView(), so initView() must not use
-        // getContext() or mPresenter; initData() sees both.
         mContext = this;
-        // May be null, so subclasses check before use. setView() also calls the presenter's
-        // onAttached() before initData().
         mPresenter = (P) InstanceUtils.getInstance(this, 0);
         if (mPresenter != null) {
             mPresenter.setView(this);
@@ -132,8 +122,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     @Override
     protected void onResume() {
         super.onResume();
-        // Also runs on the first resume right after onCreate, so refreshData() always follows
-        // initData().
         refreshData();// 重载onResume中,调用数据加载
 
     }
@@ -142,9 +130,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         return CacheBox.getInstance(this);
     }
 
-    /**
-     * Formats with String.format, so a '%' in s without a matching argument throws.
-     */
     public void Log(String s, Object... args) {
         Log.d("Box", String.format(s, args));
     }
@@ -159,8 +144,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     @Override
     protected void onDestroy() {
-        // DESTROY is emitted before the presenter detaches, so lifecycle-bound subscribers stop
-        // while mView is still set.
         lifecycleSubject.onNext(LifeCycleEvent.DESTROY);
         super.onDestroy();
         if (mPresenter != null) {
@@ -182,9 +165,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         startActivity(intent);
     }
 
-    /**
-     * A call while the loading dialog is showing keeps that dialog, so one dismissal closes it.
-     */
     public void showLoadingDialog() {
         if (alertDialog != null && alertDialog.isShowing()) {
             return;
@@ -196,7 +176,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         alertDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // Consuming Back and Search keeps the user from closing the loading dialog.
                 if (keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == KeyEvent.KEYCODE_BACK) {
                     return true;
                 } else
@@ -204,14 +183,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             }
         });
         alertDialog.show();
-        // Set after show() because AlertDialog installs its own content when shown; set earlier,
-        // this layout would be replaced.
         alertDialog.setContentView(R.layout.loading_layout);
         alertDialog.setCanceledOnTouchOutside(false);
     }
 
     public void dismissLoadingDialog() {
-        // Skips dismissal once the activity is destroyed, since its window is gone by then.
         if (!isDestroyed() && alertDialog != null && alertDialog.isShowing()) {
             alertDialog.dismiss();
         }
@@ -224,7 +200,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     @Override
     public void dissmissLoading() {
-        // Dismisses about 300 ms after the call rather than at once.
         Observable.just("")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

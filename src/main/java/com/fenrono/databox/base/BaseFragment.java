@@ -50,17 +50,11 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The host activity. getContext() returns this field, so it is null before the first
-        // onCreateView.
         mContext = this.getActivity();
-        // Unlike BaseActivity, the presenter attaches before views are bound, so its onAttached()
-        // must not touch view fields.
         mPresenter = (P) InstanceUtils.getInstance(this, 0);
         if (mPresenter != null) {
             mPresenter.setView(this);
         }
-        // Registered per view and unregistered in onDestroyView, which keeps register and
-        // unregister paired across view recreation.
         EventBus.getDefault().register(this);
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
@@ -84,7 +78,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     @Override
     public void onDestroyView() {
-        // Emits DESTROY when the view is torn down, not when the fragment itself is destroyed.
         lifecycleSubject.onNext(LifeCycleEvent.DESTROY);
         super.onDestroyView();
         if (mPresenter != null) {
@@ -101,14 +94,11 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     public void showLoadingDialog() {
-        // A call while the loading dialog is showing keeps that dialog, so one dismissal closes it.
         if (alertDialog != null && alertDialog.isShowing()) {
             return;
         }
         alertDialog = new AlertDialog.Builder(mContext)
                 .create();
-        // A ColorDrawable with no color is transparent, the same result as the activity's
-        // ColorDrawable(0).
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         alertDialog.setCancelable(false);
         alertDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -126,7 +116,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     public void dismissLoadingDialog() {
-        // Skips dismissal once the host activity is destroyed, since its window is gone by then.
         if (alertDialog != null && alertDialog.isShowing() && !((Activity) mContext).isDestroyed()) {
             alertDialog.dismiss();
         }
@@ -139,7 +128,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     @Override
     public void dissmissLoading() {
-        // Same delayed dismissal as the activity, but 500 ms.
         Observable.just("")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

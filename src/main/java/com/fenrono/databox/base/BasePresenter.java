@@ -7,9 +7,6 @@ package com.fenrono.databox.base;
 public abstract class BasePresenter<V> {
     protected V mView;
 
-    /**
-     * A null view throws; onAttached() runs only once mView is set.
-     */
     public void setView(V view) {
         if (view == null)
             throw new NullPointerException("view cannot be null.");
@@ -20,7 +17,6 @@ public abstract class BasePresenter<V> {
     public abstract void onAttached();
 
     public void onDetached() {
-        // After this, async callbacks must check mView for null.
         mView = null;
     }
 }

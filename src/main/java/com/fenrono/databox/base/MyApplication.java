@@ -4,9 +4,6 @@ import android.app.Application;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
-/**
- * Process-wide call state kept only in memory, so it is lost when the process dies.
- */
 public class MyApplication extends Application {
     private static MyApplication myApplication;
     private String uuid;
@@ -18,9 +15,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Set in onCreate, so getInstance() returns null before the application is created.
         myApplication = MyApplication.this;
-        // Crash reporting starts with the process; the false argument turns off Bugly debug mode.
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
     }
 
