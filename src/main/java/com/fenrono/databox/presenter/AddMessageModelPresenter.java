@@ -17,10 +17,6 @@ public class AddMessageModelPresenter extends BasePresenter<AddMessageModelInter
 
     }
 
-    /**
-     * The service takes sign before content, which is the reverse of this method's parameter
-     * order. Keep that in mind when reordering arguments.
-     */
     public void sendReviewSms(String smsName,String content,String sign,Integer id){
         NetManager.get().get(ApiService.class)
                 .sendReviewSms(smsName,sign,content,id)
@@ -32,15 +28,11 @@ public class AddMessageModelPresenter extends BasePresenter<AddMessageModelInter
 
                     @Override
                     protected void accept(String value) {
-                        // The returned string is ignored. Any response that passes MapResultFilter
-                        // counts as success.
                         mView.sendReviewSmsSuccess();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Base handling runs first. The view then gets the message, which can be
-                        // null for exceptions created without one.
                         super.onError(e);
                         mView.sendReviewSmsFail(e.getMessage());
                     }

@@ -18,9 +18,6 @@ public class AddStorePresenter extends BasePresenter<AddStoreInterface> {
 
     }
 
-    /**
-     * id is a boxed Integer, so null is passed through to the service unchanged.
-     */
     public void saveStore(String address, Integer id, String name){
         NetManager.get().get(ApiService.class)
                 .saveStore(address,id,name)
@@ -31,9 +28,6 @@ public class AddStorePresenter extends BasePresenter<AddStoreInterface> {
                 .subscribe(new FilterConsumer<Boolean>() {
                     @Override
                     protected void accept(Boolean value) {
-                        // Auto-unboxing throws NullPointerException if value is null. A false
-                        // value produces no callback, so the view hears neither success nor
-                        // failure.
                         if (value){
                             mView.saveStoreSuccess();
                         }
@@ -41,8 +35,6 @@ public class AddStorePresenter extends BasePresenter<AddStoreInterface> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Base error handling runs before the view is told. The message passed on
-                        // may be null.
                         super.onError(e);
                         mView.saveStoreFail(e.getMessage());
                     }

@@ -18,10 +18,6 @@ public class CallPhoneRecordPresenter extends BasePresenter<CallPhoneRecordInter
 
     }
 
-    /**
-     * Posts a call log for guestId. sign is a plain int, so it can never be null, unlike the boxed
-     * ids elsewhere.
-     */
     public void saveCallLog(String guestId, String remark, int sign, String uuid){
         NetManager.get().get(ApiService.class)
                 .saveCallLog(guestId,remark,sign,uuid)
@@ -33,13 +29,11 @@ public class CallPhoneRecordPresenter extends BasePresenter<CallPhoneRecordInter
                     @Override
 
                     protected void accept(String value) {
-                        // The response string is unused. Reaching accept is treated as success.
                         mView.saveCallLogSuccess();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Base handling first, then the view. getMessage() may return null.
                         super.onError(e);
                         mView.saveCallLogFail(e.getMessage());
                     }

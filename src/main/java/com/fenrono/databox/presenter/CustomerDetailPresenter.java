@@ -30,10 +30,6 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailInterfa
 
     }
 
-    /**
-     * There is no onError override, so failures get only FilterConsumer's default handling and the
-     * view receives no callback.
-     */
     public void getGuestDetail(String startTime, String endTime, String guestUid, String storeIds) {
         NetManager.get().get(ApiService.class)
                 .getGuestDetail(startTime, endTime, guestUid, storeIds)
@@ -53,8 +49,6 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailInterfa
 
     //根据性别设置头像
     public int getHeadImageBySex(String sex) {
-        // The literal is compared first, so a null sex falls through to the neutral image instead
-        // of throwing.
         if ("男".equals(sex)) {
 
             return R.mipmap.head_man;
@@ -69,10 +63,6 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailInterfa
 
     }
 
-    /**
-     * Uses the same three-way mapping as getHeadImageBySex for the side image. Keep the two in
-     * step when adding values.
-     */
     public int getHeadLeftImageBySex(String sex) {
 
         if ("男".equals(sex)) {
@@ -110,9 +100,6 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailInterfa
                 });
     }
 
-    /**
-     * Loading is shown before the request, and both the success and error paths dismiss it.
-     */
     public void getCallNum(String guestUid) {
         mView.showLoading();
         NetManager.get().get(ApiService.class)
@@ -126,8 +113,6 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailInterfa
                     protected void accept(CallNumBean value) {
                         mView.dissmissLoading();
                         String callNum = value.getCalleeNum();
-                        // calleeNum arrives as Base64. It is decoded to bytes first and then
-                        // decrypted with a fixed key and IV.
                         String secret = PhoneUtil.decrypt(Globe.TELEPHONE_KEY, Globe.TELEPHONE_IV, Base64.decode(callNum, Base64.DEFAULT));
                         String uuid = value.getUuid();
                         String callTime = value.getCallTime();
@@ -137,13 +122,8 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailInterfa
                         myApplication.setUuid(uuid);
                         myApplication.setCallTime(callTime);
                         myApplication.setGuestUid(guestUid);
-                        // This stores the still-encoded calleeNum, not the decrypted number.
                         myApplication.setCalleeNum(callNum);
-                        // Call state is saved before the decrypt result is checked, so
-                        // haveStartCall becomes true even when nothing is handed to the view.
                         myApplication.setHaveStartCall(true);//表明开始通话
-                        // A null or empty decrypt result gives no callback. Loading has already
-                        // been dismissed at that point.
                         if (!TextUtils.isEmpty(secret)) {
                             mView.getCallNumResult(secret);
                         }

@@ -34,11 +34,6 @@ public class CustomerFragmentPresenter extends BasePresenter<CustomerFragmentInt
 
     }
 
-    /**
-     * showDialog gates both showing and dismissing the loading indicator, so a silent load never
-     * dismisses a loader it did not show. The inner class captures it, so it must stay effectively
-     * final.
-     */
     public void getGuestList(int pageNum, int pageSize, String startTime, String endTime, Integer signCode, Integer stayCode, String storeIds, boolean showDialog) {
         if (showDialog) {
             mView.showLoading();
@@ -55,18 +50,12 @@ public class CustomerFragmentPresenter extends BasePresenter<CustomerFragmentInt
                         if (showDialog) {
                             mView.dissmissLoading();
                         }
-                        // getGuestList() is dereferenced without a check, so a response missing
-                        // the page object throws here.
                         List<CustomerBean> customerBeans = value.getGuestList().getList();
                         boolean isLastPage = value.getGuestList().isIsLastPage();
-                        // The list is delivered before the counts, in a separate callback.
                         mView.getGuestListResult(customerBeans,isLastPage);
 
-                        // guestCount is passed through as-is and may be null.
                         String guestCount = value.getGuestCount();
                         CustomerListBean.GuestStayCountBean guestStayCount = value.getGuestStayCount();
-                        // When stay counts are missing, all four are reported as "0" so the view
-                        // still gets a count update.
                         if (guestStayCount != null) {
                             String flowStay = guestStayCount.getFlowStay();
                             String longStay = guestStayCount.getLongStay();
@@ -82,8 +71,6 @@ public class CustomerFragmentPresenter extends BasePresenter<CustomerFragmentInt
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // This mirrors the success path: dismiss only if this call showed the
-                        // loading indicator.
                         if (showDialog) {
                             mView.dissmissLoading();
                         }
@@ -114,10 +101,6 @@ public class CustomerFragmentPresenter extends BasePresenter<CustomerFragmentInt
                 });
     }
 
-    /**
-     * No loading indicator and no onError override, so a failure leaves the view unchanged. A null
-     * list is dropped silently.
-     */
     public void getDisorderStores() {
         NetManager.get().get(ApiService.class)
                 .getDisorderStoreList()
@@ -135,9 +118,6 @@ public class CustomerFragmentPresenter extends BasePresenter<CustomerFragmentInt
                 });
     }
 
-    /**
-     * Same flow as CustomerDetailPresenter.getCallNum. Keep the two copies in step.
-     */
     public void getCallNum(String guestUid) {
         mView.showLoading();
         NetManager.get().get(ApiService.class)
@@ -151,8 +131,6 @@ public class CustomerFragmentPresenter extends BasePresenter<CustomerFragmentInt
                     protected void accept(CallNumBean value) {
                         mView.dissmissLoading();
                         String callNum = value.getCalleeNum();
-                        // The Base64 text is decoded, then decrypted with a fixed key and IV. The
-                        // encoded form is what gets stored below.
                         String secret = PhoneUtil.decrypt(Globe.TELEPHONE_KEY, Globe.TELEPHONE_IV, Base64.decode(callNum, Base64.DEFAULT));
                         String uuid = value.getUuid();
                         String callTime = value.getCallTime();
@@ -163,11 +141,7 @@ public class CustomerFragmentPresenter extends BasePresenter<CustomerFragmentInt
                         myApplication.setCallTime(callTime);
                         myApplication.setGuestUid(guestUid);
                         myApplication.setCalleeNum(callNum);
-                        // Call state is saved before the decrypt result is checked, so
-                        // haveStartCall is true even when no number reaches the view.
                         myApplication.setHaveStartCall(true);//表明开始通话
-                        // A null or empty result gives no callback, and loading is already
-                        // dismissed.
                         if (!TextUtils.isEmpty(secret)) {
                             mView.getCallNumResult(secret);
                         }

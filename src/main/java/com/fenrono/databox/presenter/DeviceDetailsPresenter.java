@@ -18,10 +18,6 @@ public class DeviceDetailsPresenter extends BasePresenter<DeviceDetailsInterface
 
     }
 
-    /**
-     * Loading is shown first. Both paths deliver their result before dismissing it, which is the
-     * opposite order from the customer presenters.
-     */
     public void obtainDevicesInfo(String boxMac){
         mView.showLoading();
         NetManager.get().get(ApiService.class)
@@ -40,8 +36,6 @@ public class DeviceDetailsPresenter extends BasePresenter<DeviceDetailsInterface
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // The message may be null. The view must cope with that before loading is
-                        // dismissed.
                         mView.obtainFail(e.getMessage());
                         mView.dissmissLoading();
                     }

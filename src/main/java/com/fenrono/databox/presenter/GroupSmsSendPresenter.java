@@ -20,14 +20,8 @@ public class GroupSmsSendPresenter extends BasePresenter<GroupSmsSendInterface> 
     public void onAttached() {
     }
 
-    /**
-     * Loading is shown first and dismissed on both success and error, always before the view's
-     * result callback.
-     */
     public void sendGroupSms(String sTime, String eTime, int infoId, String storeIds, String consumeIds) {
         mView.showLoading();
-        // takeUntil ends the stream once the view's life subject emits, so no callback reaches
-        // mView after that.
         NetManager.get().get(ApiService.class)
                 .sendBatchSms(sTime, eTime, infoId, storeIds, consumeIds)
                 .subscribeOn(Schedulers.io())
@@ -38,8 +32,6 @@ public class GroupSmsSendPresenter extends BasePresenter<GroupSmsSendInterface> 
                     @Override
                     protected void accept(String s) {
                         mView.dissmissLoading();
-                        // The flag is true only when the result string equals "CHECK". Any other
-                        // value, including null, reports false.
                         mView.sendGroupSmsSuccess("CHECK".equals(s));
                     }
 
@@ -52,9 +44,6 @@ public class GroupSmsSendPresenter extends BasePresenter<GroupSmsSendInterface> 
                 });
     }
 
-    /**
-     * Takes the same filters as sendGroupSms. The count goes to the view unchanged.
-     */
     public void getGroupSmsSendNum(String sTime, String eTime, int infoId, String storeIds, String consumeIds) {
         mView.showLoading();
         NetManager.get().get(ApiService.class)

@@ -13,10 +13,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-/**
- * Loads the home dashboard. No loading indicator is shown, so the view hears back only through the
- * data callbacks or getDataError.
- */
 public class HomeFragmentPresenter extends BasePresenter<HomeFragmentInterface> {
 
     @Override
@@ -34,14 +30,11 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentInterface> 
                     @Override
                     protected void accept(HomeStatusBean data) {
 
-                        // A null today list skips getGuestTodayList; the view gets no call for it.
                         HomeStatusBean.GuestTodayListBean bean = data.getGuestTodayList();
                         if (bean != null) {
                             mView.getGuestTodayList(bean.getFlows(), bean.getTemporaries(), bean.getResidents(), bean.getTodayPersons());
                         }
 
-                        // Unlike the today list, this one is forwarded without a null check, so
-                        // the view must accept null.
                         List<HomeStatusBean.GuestLatelyListBean> beans = data.getGuestLatelyList();
                         mView.getGuestLatelyList(beans);
 
@@ -49,8 +42,6 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentInterface> 
                         int smsTargetSumToday = data.getSmsTargetSumToday();
                         mView.getTodayData(callNumToday, smsTargetSumToday);
 
-                        // Null consumption data skips getConsumptionToday; the other sections
-                        // above are still delivered.
                         HomeStatusBean.ConsumptionTodayBean consumptionTodayBean = data.getConsumptionToday();
                         if (consumptionTodayBean != null) {
                             mView.getConsumptionToday(consumptionTodayBean);
@@ -60,7 +51,6 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentInterface> 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // This is the only failure signal the view gets from this request.
                         mView.getDataError();
                     }
                 });

@@ -32,8 +32,6 @@ public class InviteCodePresenter extends BasePresenter<InviteCodeInterface> {
                 .subscribe(new FilterConsumer<InviteCodeBean>() {
                     @Override
                     protected void accept(InviteCodeBean inviteCodeBean) {
-                        // Here the result callback runs before loading is dismissed, the reverse
-                        // of the other presenters.
                         mView.obtainCodeSuccess(inviteCodeBean);
                         mView.dissmissLoading();
                     }
@@ -41,8 +39,6 @@ public class InviteCodePresenter extends BasePresenter<InviteCodeInterface> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // super.onError runs first, then the view gets the message, and loading is
-                        // dismissed last.
                         mView.obtainCodeFail(e.getMessage());
                         mView.dissmissLoading();
                     }

@@ -23,9 +23,6 @@ public class LoginPresenter extends BasePresenter<LoginInterface> {
     public void onAttached() {
     }
 
-    /**
-     * The first argument 2 is sent fixed with every login.
-     */
     public void login(String user, String psw) {
         mView.showLoading();
         NetManager.get().get(ApiService.class)
@@ -39,11 +36,7 @@ public class LoginPresenter extends BasePresenter<LoginInterface> {
                     protected void accept(LoginInfoData loginInfo) {
                         mView.dissmissLoading();
                         LogUtils.e("更新token");
-                        // An empty token stops here. Loading is already dismissed, but neither
-                        // loginSuccess nor loginFail is called.
                         if (!TextUtils.isEmpty(loginInfo.getToken())) {
-                            // NetManager gets the token before the view hears of success. The
-                            // token and user type are stored only after loginSuccess returns.
                             NetManager.get().updateToken(loginInfo.getToken());
                             mView.loginSuccess();
                             saveToken(loginInfo.getToken());
@@ -62,12 +55,10 @@ public class LoginPresenter extends BasePresenter<LoginInterface> {
     }
 
     private void saveUserType(String userType) {
-        // The user type is stored under "user_type_save".
         SPUtils.put(mView.getContext(),Globe.USER_TYPE_SAVE,userType);
     }
 
     public void saveHaveReadProtocol(Context context){
-        // The flag is only ever set to true here. Nothing in this class clears it.
         SPUtils.put(context, Globe.HAVE_READ_PROTOCOL, true);
     }
 
@@ -76,8 +67,6 @@ public class LoginPresenter extends BasePresenter<LoginInterface> {
     }
 
     private void saveToken(String token) {
-        // MainPresenter.updateToken reads this same "token_save" key back, so the key names must
-        // stay in step.
         SPUtils.put(mView.getContext(), Globe.TOKEN_SAVE, token);
     }
 

@@ -24,8 +24,6 @@ public class MainPresenter extends BasePresenter<MainInterface> {
     }
 
     public void updateToken() {
-        // Reuses the token LoginPresenter stored. An empty or absent value leaves NetManager
-        // unchanged.
         String token = SPUtils.getString(mView.getContext(), Globe.TOKEN_SAVE);
         if (!TextUtils.isEmpty(token)) {
             NetManager.get().updateToken(token);
@@ -33,15 +31,11 @@ public class MainPresenter extends BasePresenter<MainInterface> {
     }
 
     public void updateVersionName(String version) {
-        // An empty version name is ignored rather than sent to NetManager.
         if (!TextUtils.isEmpty(version)) {
             NetManager.get().updateVersionName(version);
         }
     }
 
-    /**
-     * Sends the platform as "android" together with the current version.
-     */
     public void updateVersion(String version) {
         NetManager.get().get(ApiService.class)
                 .updateVersion("android", version)
@@ -52,11 +46,7 @@ public class MainPresenter extends BasePresenter<MainInterface> {
                 .subscribe(new FilterConsumer<VersionUpdateBean>() {
                     @Override
                     protected void accept(VersionUpdateBean versionUpdateBean) {
-                        // No APK URL means no update. Nothing is stored and startUpdateVersion is
-                        // not called.
                         if (!TextUtils.isEmpty(versionUpdateBean.getAndroidApkUrl())) {
-                            // All three values are written before startUpdateVersion, so the
-                            // update screen can read them from SPUtils.
                             SPUtils.put(mView.getContext(), "androidApkUrl", versionUpdateBean.getAndroidApkUrl());
                             SPUtils.put(mView.getContext(), "isForce", versionUpdateBean.getIsForce());
                             SPUtils.put(mView.getContext(), "updateContent", versionUpdateBean.getVersionDesc());

@@ -22,10 +22,6 @@ public class MarketFragmentPresenter extends BasePresenter<MarketFragmentInterfa
     public void onAttached() {
     }
 
-    /**
-     * There is no loading indicator and no view error callback. A failure only reaches
-     * FilterConsumer's own onError.
-     */
     public void getMarketList() {
         NetManager.get().get(ApiService.class)
                 .getMarketList()
@@ -40,14 +36,11 @@ public class MarketFragmentPresenter extends BasePresenter<MarketFragmentInterfa
                         int smsSendCount = marketBean.getCountSendSms();
                         int countData = marketBean.getCountData();
                         mView.getCallAndSmsCount(callCount, smsSendCount, countData);
-                        // The call and SMS lists are forwarded without a null check and must be
-                        // handled by the view.
                         List<MarketBean.CallListBean> callList = marketBean.getCallList();
                         mView.getCallList(callList);
                         List<MarketBean.SendSmsListBean> sendSmsList = marketBean.getSendSmsList();
                         mView.getSendSmsList(sendSmsList);
                         List<MarketBean.DataListBean> dataList = marketBean.getDataList();
-                        // Only the data list is null-checked. A null list skips getDataList.
                         if(dataList != null){
                             mView.getDataList(dataList);
                         }

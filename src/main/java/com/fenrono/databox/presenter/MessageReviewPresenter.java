@@ -22,9 +22,6 @@ public class MessageReviewPresenter extends BasePresenter<MessageReviewInterface
     public void onAttached() {
     }
 
-    /**
-     * Errors get no override here, so the view receives no failure callback for a page load.
-     */
     public void getSmsList(int page, int size) {
         NetManager.get().get(ApiService.class)
                 .getSmsList(page, size)
@@ -42,9 +39,6 @@ public class MessageReviewPresenter extends BasePresenter<MessageReviewInterface
                 });
     }
 
-    /**
-     * The result string is ignored. Reaching accept at all counts as a successful delete.
-     */
     public void deleteSms(int id) {
         NetManager.get().get(ApiService.class)
                 .deleteSms(id)
@@ -60,7 +54,6 @@ public class MessageReviewPresenter extends BasePresenter<MessageReviewInterface
 
                     @Override
                     public void onError(Throwable e) {
-                        // The base handling runs before deleteSmsFail gets the message.
                         super.onError(e);
                         mView.deleteSmsFail(e.getMessage());
                     }

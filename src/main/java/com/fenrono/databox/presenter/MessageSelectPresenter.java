@@ -22,9 +22,6 @@ public class MessageSelectPresenter extends BasePresenter<MessageSelectInterface
     public void onAttached() {
     }
 
-    /**
-     * On error the view gets no callback and only FilterConsumer's own onError runs.
-     */
     public void getMessageTemplateList(int page, int size) {
         NetManager.get().get(ApiService.class)
                 .getSmsTemplateList(page, size)
@@ -38,8 +35,6 @@ public class MessageSelectPresenter extends BasePresenter<MessageSelectInterface
                         boolean hasNextPage = messageSelectListBean.isHasNextPage();
                         boolean isLastPage = messageSelectListBean.isIsLastPage();
                         List<MessageSelectBean> messageSelectBeans = messageSelectListBean.getList();
-                        // Both flags are passed: isLastPage first, then hasNextPage. The view
-                        // receives them in that order.
                         mView.getMessageTemplateListResult(messageSelectBeans, isLastPage, hasNextPage);
                     }
                 });

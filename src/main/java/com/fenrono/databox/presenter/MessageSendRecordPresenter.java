@@ -22,9 +22,6 @@ public class MessageSendRecordPresenter extends BasePresenter<MessageSendRecordI
     public void onAttached() {
     }
 
-    /**
-     * No onError override, so a failed page load gives the view no callback.
-     */
     public void getMarketSmslogList(int page, int size) {
         NetManager.get().get(ApiService.class)
                 .getMarketSmslogList(page, size)
@@ -37,8 +34,6 @@ public class MessageSendRecordPresenter extends BasePresenter<MessageSendRecordI
                     protected void accept(MessageRecordListBean listBean) {
                         boolean isLastPage = listBean.isIsLastPage();
                         List<MessageRecordBean> messageRecordBeans = listBean.getList();
-                        // isLastPage comes from the page bean. True means the view should stop
-                        // requesting more pages.
                         mView.getMarketSmslogList(messageRecordBeans, isLastPage);
                     }
                 });

@@ -30,8 +30,6 @@ public class MineFragmentPresenter extends BasePresenter<MineFragmentInterface> 
                 .subscribe(new FilterConsumer<UserInfoBean>() {
                     @Override
                     protected void accept(UserInfoBean userInfoBean) {
-                        // A null bean returns without any view call, so the view keeps whatever it
-                        // showed before.
                         if(userInfoBean == null){
                             return;
                         }
@@ -40,9 +38,6 @@ public class MineFragmentPresenter extends BasePresenter<MineFragmentInterface> 
                 });
     }
 
-    /**
-     * Failures get no override and reach only FilterConsumer's default handling.
-     */
     public void getAccountBalance() {
         NetManager.get().get(ApiService.class)
                 .getAccountBalance()
@@ -55,7 +50,6 @@ public class MineFragmentPresenter extends BasePresenter<MineFragmentInterface> 
                     protected void accept(WalletBean walletBean) {
                         double money = walletBean.getMoney();
                         double moneyData = walletBean.getMoneyData();
-                        // Both amounts are passed as doubles, in the order money, then moneyData.
                         mView.getAccountBalanceResult(money,moneyData);
                     }
                 });

@@ -10,19 +10,11 @@ import com.fenrono.databox.interf.RegisterInterface;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/**
- * Every request here runs on the io scheduler and reports on the main thread. takeUntil ends the
- * chain once the view's life subject emits, so no view callback fires after that.
- */
 public class RegisterPresenter extends BasePresenter<RegisterInterface> {
     @Override
     public void onAttached() {
     }
 
-    /**
-     * The five form values go to the service unchanged. Success or failure is reported through
-     * registerSuccess or registerFail.
-     */
     public void register(String account, String code, String pwd, String pwdAgain, String invite) {
         NetManager.get().get(ApiService.class).register(account, code, pwd, pwdAgain, invite)
                 .subscribeOn(Schedulers.io())
@@ -32,16 +24,12 @@ public class RegisterPresenter extends BasePresenter<RegisterInterface> {
                 .subscribe(new FilterConsumer<String>() {
                     @Override
                     protected void accept(String s) {
-                        // Both the success and error paths dismiss the loading indicator, so it is
-                        // cleared however the request ends.
                         mView.registerSuccess();
                         mView.dissmissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // The base consumer's onError runs first, so its own handling applies
-                        // before the view sees the message.
                         super.onError(e);
                         mView.registerFail(e.getMessage());
                         mView.dissmissLoading();
@@ -50,8 +38,6 @@ public class RegisterPresenter extends BasePresenter<RegisterInterface> {
     }
 
     public void smsCode(String account) {
-        // Loading is shown before the request starts and stays until codeSuccess or codeFail
-        // dismisses it.
         mView.showLoading();
         NetManager.get().get(ApiService.class).smsCore(account)
                 .subscribeOn(Schedulers.io())

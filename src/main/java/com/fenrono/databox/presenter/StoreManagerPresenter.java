@@ -19,10 +19,6 @@ public class StoreManagerPresenter extends BasePresenter<StoreManangerInterface>
     public void onAttached() {
     }
 
-    /**
-     * Fetches one page of stores, passing pageNum and pageSize straight to the service. The view
-     * gets the page together with the last-page flag.
-     */
     public void getStoreList(int pageNum, int pageSize) {
         NetManager.get().get(ApiService.class).getStoreList(pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -32,8 +28,6 @@ public class StoreManagerPresenter extends BasePresenter<StoreManangerInterface>
                 .subscribe(new FilterConsumer<StoreManagerListBean>() {
                     @Override
                     protected void accept(StoreManagerListBean storeManagerListBean) {
-                        // The list is forwarded exactly as getList returns it. The null-to-empty
-                        // substitution in WalletDetailFragmentPresenter is not done here.
                         List<StoreManagerBean> list = storeManagerListBean.getList();
                         boolean isLastPage = storeManagerListBean.isIsLastPage();
                         mView.getStoreListResult(list,isLastPage);

@@ -18,10 +18,6 @@ public class StoreSelectPresenter extends BasePresenter<StoreSelectInterface> {
     public void onAttached() {
     }
 
-    /**
-     * Loads the whole store list in one call, with no paging. The result arrives on the main
-     * thread while the view is alive.
-     */
     public void getDisorderStores() {
         NetManager.get().get(ApiService.class).getDisorderStores()
                 .subscribeOn(Schedulers.io())
@@ -31,8 +27,6 @@ public class StoreSelectPresenter extends BasePresenter<StoreSelectInterface> {
                 .subscribe(new FilterConsumer<ArrayList<StoreSelectBean>>() {
                     @Override
                     protected void accept(ArrayList<StoreSelectBean> storeSelectBeans) {
-                        // When the list is null the view gets no callback at all and keeps
-                        // whatever it already shows.
                         if(storeSelectBeans != null)
                         mView.getDisorderStoresResult(storeSelectBeans);
                     }

@@ -15,19 +15,11 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * All three detail requests report through the same getAccountDetailResult callback. The view
- * cannot tell from the callback which request a page came from.
- */
 public class WalletDetailFragmentPresenter extends BasePresenter<WalletDetailFragmentInterface> {
     @Override
     public void onAttached() {
     }
 
-    /**
-     * Paged account detail. The list is never null when handed to the view, and isLastPage tells
-     * it whether more pages exist.
-     */
     public void getAccountDetail(int pageNum, int pageSize) {
         NetManager.get().get(ApiService.class).getAccountDetail(pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -39,8 +31,6 @@ public class WalletDetailFragmentPresenter extends BasePresenter<WalletDetailFra
                     protected void accept(WalletDetailListBean walletDetailListBean) {
                         List<WalletDetailItemBean> list = walletDetailListBean.getList();
                         boolean isLastPage = walletDetailListBean.isIsLastPage();
-                        // A null list becomes an empty one, so the view always gets a non-null
-                        // list. With isLastPage it can still stop paging.
                         if (list == null) {
                             list = new ArrayList<WalletDetailItemBean>();
                         }
@@ -49,10 +39,6 @@ public class WalletDetailFragmentPresenter extends BasePresenter<WalletDetailFra
                 });
     }
 
-    /**
-     * Same flow as getAccountDetail, but page and rows go to the data account endpoint. Results
-     * reach the same callback.
-     */
     public void getDataAccountDetail(int page, int rows) {
         NetManager.get().get(ApiService.class).getDataAccountDetail(page, rows)
                 .subscribeOn(Schedulers.io())
@@ -72,10 +58,6 @@ public class WalletDetailFragmentPresenter extends BasePresenter<WalletDetailFra
                 });
     }
 
-    /**
-     * Market account detail, with the same null handling and the same view callback as the other
-     * two.
-     */
     public void getMarketAccountDetail(int pageNum, int pageSize) {
         NetManager.get().get(ApiService.class).getMarketAccountDetail(pageNum, pageSize)
                 .subscribeOn(Schedulers.io())

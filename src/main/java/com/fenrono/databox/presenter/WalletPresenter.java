@@ -16,10 +16,6 @@ public class WalletPresenter extends BasePresenter<WalletInterface> {
     public void onAttached() {
     }
 
-    /**
-     * Both balance amounts are passed to the view as raw doubles. No rounding or formatting
-     * happens here.
-     */
     public void getAccountBalance() {
         NetManager.get().get(ApiService.class).getAccountBalance()
                 .subscribeOn(Schedulers.io())
