@@ -27,16 +27,10 @@ public class SPUtils {
      * @param preferenceName 首选项名
      */
     public SPUtils(Context context, String preferenceName) {
-        // The instance form opens any named file and keeps one editor. All static helpers use the
-        // SP_NAME file instead.
         preferences = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 
-    /**
-     * Every static helper reads and writes this single file, so clear() removes all values they
-     * stored.
-     */
     public static final String SP_NAME = "config";
 
     /**
@@ -50,15 +44,11 @@ public class SPUtils {
      * 获取SharedPreferences，第二个参数不使用，始终使用SP_NAME
      */
     public static SharedPreferences getSharedPreference(Context context, String productid) {
-        // productid is ignored; this returns the same file as the one-argument form.
         return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
 
 
-    /**
-     * Missing keys read as 0 here, null in getString and false in getBoolean.
-     */
     public static int getInt(Context ctx, String key) {
         return getSharedPreference(ctx).getInt(key, 0);
     }
@@ -71,10 +61,8 @@ public class SPUtils {
      * 保存场景List
      */
     public static void save(Context context, String key, ArrayList<String> SceneList) throws IOException {
-        // A null list writes nothing, so any earlier value under key remains.
         if (SceneList != null) {
             String Scene_String = sceneList2String(SceneList);
-            // commit writes synchronously and blocks until stored, unlike put, which uses apply.
             getSharedPreference(context).edit().putString(key, Scene_String).commit();
         }
     }
@@ -83,7 +71,6 @@ public class SPUtils {
      * 获取场景List
      */
     public static ArrayList getList(Context context, String key) throws IOException, ClassNotFoundException {
-        // A missing key yields null rather than an empty list.
         String sceneListString = getSharedPreference(context).getString(key, null);
         return String2SceneList(sceneListString);
     }
@@ -103,8 +90,6 @@ public class SPUtils {
         if (SceneListString == null) {
             SceneList = null;
         } else {
-            // Reverses sceneList2String: Base64 text to serialized bytes to ArrayList. A value
-            // under key that was not written that way throws instead of returning null.
             byte[] mobileBytes = Base64.decode(SceneListString.getBytes(), Base64.DEFAULT);
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(mobileBytes);
             ObjectInputStream objectInputStream = new ObjectInputStream(
@@ -128,8 +113,6 @@ public class SPUtils {
         ObjectOutputStream objectOutputStream = new ObjectOutputStream(
                 byteArrayOutputStream);
         objectOutputStream.writeObject(SceneList);
-        // Base64 turns the serialized bytes into text that fits a string preference. The DEFAULT
-        // flag adds line breaks, which Base64.decode accepts.
         String SceneListString = new String(Base64.encode(
                 byteArrayOutputStream.toByteArray(), Base64.DEFAULT));
         objectOutputStream.close();
@@ -148,8 +131,6 @@ public class SPUtils {
         SharedPreferences sp = getSharedPreference(ctx);
         SharedPreferences.Editor edit = sp.edit();
 
-        // Only String, Integer and Boolean are stored. Any other type, or null, leaves the file
-        // unchanged but key is still returned.
         if (object instanceof String) {
             edit.putString(key, (String) object);
         } else if (object instanceof Integer) {
@@ -157,8 +138,6 @@ public class SPUtils {
         } else if (object instanceof Boolean) {
             edit.putBoolean(key, (Boolean) object);
         }
-        // apply returns at once. The new value is visible to reads right away, but the disk write
-        // may finish later.
         edit.apply();
         return key;
     }
@@ -169,7 +148,6 @@ public class SPUtils {
     public static void clear(Context ctx) {
         SharedPreferences sp = getSharedPreference(ctx);
         SharedPreferences.Editor edit = sp.edit();
-        // Empties the whole SP_NAME file, not only keys written through this class.
         edit.clear();
         edit.commit();
     }
@@ -178,7 +156,6 @@ public class SPUtils {
      * 清除指定数据
      */
     public static void clearKey(Context ctx, String key) {
-        // key lands in the ignored productid argument, so the removal always targets SP_NAME.
         SharedPreferences sp = getSharedPreference(ctx, key);
         SharedPreferences.Editor edit = sp.edit();
         edit.remove(key);
@@ -193,8 +170,6 @@ public class SPUtils {
      * @param pContext 上下文，用来获取SharedPreferences
      */
     public static void save(String key, Serializable obj, Context pContext) {
-        // Serialize, Base64-encode, then store as a string. An IOException, such as a
-        // non-serializable field, is logged and nothing is written.
         SharedPreferences sp = getSharedPreference(pContext);
 
         //创建字节输出流
@@ -250,7 +225,6 @@ public class SPUtils {
     public static <T extends Serializable> T getSerializable(String key, Context pContext) {
         SharedPreferences sp = getSharedPreference(pContext);
 
-        // A missing key returns null without decoding anything.
         if (sp.contains(key)) {
             String objectVal = sp.getString(key, null);
 
@@ -265,13 +239,9 @@ public class SPUtils {
                 //根据输入流创建对象输入流
                 ois = new ObjectInputStream(bais);
 
-                // The cast is unchecked, so a value stored as a different type fails where the
-                // caller uses it, not here.
                 return (T) ois.readObject();
 
             } catch (StreamCorruptedException e) {
-                // Corrupt data and unknown classes are only logged; the method then falls through
-                // to return null.
                 LogUtils.e(e);
             } catch (IOException e) {
                 LogUtils.e(e);

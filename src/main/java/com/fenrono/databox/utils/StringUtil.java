@@ -5,8 +5,6 @@ import java.util.ArrayList;
 
 public class StringUtil {
     public static String dealDouble(double value) {
-        // Always two decimals: 3 gives "3.00", 2.5 gives "2.50". The separator follows the default
-        // locale.
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         return decimalFormat.format(value);
     }
@@ -16,9 +14,6 @@ public class StringUtil {
         return decimalFormat.format(value);
     }
 
-    /**
-     * Joins with commas, so [1, 2, 3] gives "1,2,3". An empty list returns null, not "".
-     */
     public static String getStringDataByArray(ArrayList<Integer> list) {
         int size = list.size();
         if (size == 0)
