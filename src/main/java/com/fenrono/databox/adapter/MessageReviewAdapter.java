@@ -33,8 +33,6 @@ public class MessageReviewAdapter extends BaseQuickAdapter<MessageBean, BaseView
                 .setText(R.id.msg_review_time_tv, item.getCreateTime())//创建时间
                 .addOnClickListener(R.id.msg_review_edit_tv); //编辑按钮添加监听
 
-        // Only refused rows (any status other than 1 or 2) show the edit button. The other two
-        // states hide it.
         int status = item.getStatus();//短信状态 1：通过; 2：审核中 其他：拒绝
         TextView msgReviewTagTv = helper.getView(R.id.msg_review_tag_tv);
 
@@ -59,7 +57,6 @@ public class MessageReviewAdapter extends BaseQuickAdapter<MessageBean, BaseView
         helper.getView(R.id.message_delete_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no listener registered, delete clicks are ignored.
                 if (swipeDeleteInterface != null) {
                     swipeDeleteInterface.click(helper.getAdapterPosition());
                 }

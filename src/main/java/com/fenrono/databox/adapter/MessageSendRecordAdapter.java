@@ -26,8 +26,6 @@ public class MessageSendRecordAdapter extends BaseQuickAdapter<MessageRecordBean
         int status = item.getStatus();
         TextView msgRecordSuccessTv = helper.getView(R.id.msg_record_success_tv);
 
-        // -1 is failed and 1 is success. Every other status, including 0, is shown as still
-        // sending in yellow.
         if (status == -1) {
             msgRecordSuccessTv.setText(mContext.getResources().getString(R.string.msg_record_fail));
             msgRecordSuccessTv.setTextColor(mContext.getResources().getColor(R.color.red));

@@ -17,10 +17,6 @@ public class SmsTimeSelectAdapter extends BaseQuickAdapter<String, BaseViewHolde
         return selectItem;
     }
 
-    /**
-     * This does not refresh the list. The caller must notify the adapter after changing the
-     * selection.
-     */
     public void setSelectItem(String selectItem) {
         this.selectItem = selectItem;
     }
@@ -34,13 +30,9 @@ public class SmsTimeSelectAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
         helper.setText(R.id.sms_time_tv, item);
 
-        // Reset before checking the selection so a recycled row does not keep an earlier
-        // highlight. Colour 0 is transparent.
         helper.setBackgroundColor(R.id.sms_time_ll, Color.TRANSPARENT);
         helper.setVisible(R.id.sms_time_select_iv, false);
 
-        // A null or empty selection highlights nothing. Matching is by string equality, so every
-        // equal entry is highlighted.
         if (!TextUtils.isEmpty(selectItem) && selectItem.equals(item)) {
             helper.setBackgroundRes(R.id.sms_time_ll, R.color.store_select_item_gray);
             helper.setVisible(R.id.sms_time_select_iv, true);

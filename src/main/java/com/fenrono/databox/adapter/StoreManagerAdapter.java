@@ -49,8 +49,6 @@ public class StoreManagerAdapter extends BaseQuickAdapter<StoreManagerBean, Stor
 
 
         RecyclerView recyclerView = helper.getView(R.id.store_manager_item_rv);
-        // The nested adapter and touch listener are created only once per RecyclerView. A recycled
-        // row reuses them and only swaps in this store's devices, so listeners never stack.
         if (recyclerView.getAdapter() == null) {
             recyclerView.setAdapter(new StoreManagerAdapter.DeviceAdapter(R.layout.store_manager_device_item, item.getDeviceDto()));
             //只在首次创建设备列表时添加点击监听，避免重复绑定
@@ -59,8 +57,6 @@ public class StoreManagerAdapter extends BaseQuickAdapter<StoreManagerBean, Stor
                 public void onSimpleItemChildClick(final BaseQuickAdapter adapter, View view, final int position) {
                     switch (view.getId()) {
                         case R.id.device_detail_item://查看设备详情
-                            // Taps within 500 ms of the last accepted one are dropped. The flag is
-                            // cleared on a new thread after the delay.
                             if (!haveStartDeviceDetail) {
                                 haveStartDeviceDetail = true;
                                 Observable.just("").subscribeOn(Schedulers.newThread()).delay(500, TimeUnit.MILLISECONDS)
@@ -70,13 +66,9 @@ public class StoreManagerAdapter extends BaseQuickAdapter<StoreManagerBean, Stor
                                                 haveStartDeviceDetail = false;
                                             }
                                         });
-                                // adapter here is the nested DeviceAdapter, so the item is a
-                                // StoreBean, not a StoreManagerBean.
                                 startDeviceDetailsActivity((StoreManagerBean.StoreBean) adapter.getItem(position));
                             }
                             break;
-                        // The icon and the text both open WiFi selection, whatever the device
-                        // status.
                         case R.id.device_wifi_iv: //切换wifi图标 有离线和更改wifi两种状态
                         case R.id.device_wifi_tv:
                             ToastUtil.showToast(mContext, "切换wifi......");
@@ -91,8 +83,6 @@ public class StoreManagerAdapter extends BaseQuickAdapter<StoreManagerBean, Stor
         }
 
 
-        // A null or empty device list shows the plain bind label. Otherwise the continue-binding
-        // label is shown.
         if (item.getDeviceDto() != null && item.getDeviceDto().size() != 0) {
             helper.setText(R.id.store_bind_tv, R.string.store_manager_bind_device_continue);//绑定设备
         } else {
@@ -108,17 +98,10 @@ public class StoreManagerAdapter extends BaseQuickAdapter<StoreManagerBean, Stor
 
     }
 
-    /**
-     * This does not refresh rows. A null userType hides the edit button.
-     */
     public void setUserType(String userType) {
         this.userType = userType;
     }
 
-    /**
-     * The StoreBean goes under "details" inside a Bundle stored under "device". The receiver must
-     * read both keys with this nesting.
-     */
     private void startDeviceDetailsActivity(StoreManagerBean.StoreBean storeBean) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
@@ -145,8 +128,6 @@ public class StoreManagerAdapter extends BaseQuickAdapter<StoreManagerBean, Stor
                     .addOnClickListener(R.id.device_wifi_iv)//盒子wifi信息
                     .addOnClickListener(R.id.device_wifi_tv);
 
-            // Only status 1 counts as working. Any other value shows offline with the select-WiFi
-            // label.
             if (item.getStatus() == 1) {
                 helper.setImageResource(R.id.device_work_iv, R.drawable.wifi_online)
                         .setImageResource(R.id.device_wifi_iv, R.drawable.wifi_switch)

@@ -21,8 +21,6 @@ public class StoreSelectAdapter extends BaseQuickAdapter<StoreSelectBean, BaseVi
 
         helper.setText(R.id.store_select_name_tv, item.getName());
 
-        // Both branches set the background and the check icon so recycled rows never keep a stale
-        // selection. Colour 0 is transparent.
         if (item.isSelect()) {
             helper.setBackgroundRes(R.id.store_select_ll, R.color.store_select_item_gray);
             helper.setVisible(R.id.store_select_iv, true);

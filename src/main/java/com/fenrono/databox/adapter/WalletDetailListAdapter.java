@@ -26,8 +26,6 @@ public class WalletDetailListAdapter extends BaseQuickAdapter<WalletDetailItemBe
                 .setText(R.id.wallet_detail_item_value, item.getPayMoney());
 
         TextView value = helper.getView(R.id.wallet_detail_item_value);
-        // Green only when the amount contains "+", e.g. "+20.00". "-5.00", an unsigned amount or
-        // null stay white.
         if (payMoney != null && payMoney.contains("+")) {
             value.setTextColor(mContext.getResources().getColor(R.color.wallet_green));
         } else {
