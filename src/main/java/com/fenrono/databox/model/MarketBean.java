@@ -4,20 +4,13 @@ import java.util.List;
 
 /**
  * Response model for market statistics: three totals plus per-record lists for calls, data
- * purchases and SMS sends. Unset ints read 0 and unset lists read null.
+ * purchases and SMS sends.
  */
 public class MarketBean {
 
-    /**
-     * The totals are stored separately from the lists, so nothing keeps countCall equal to
-     * callList's size. For example, countCall can be 5 while callList is still null.
-     */
     private int countCall;
     private int countData;
     private int countSendSms;
-    /**
-     * All three lists stay null until set, so callers must null-check before iterating.
-     */
     private List<CallListBean> callList;
     private List<DataListBean> dataList;
     private List<SendSmsListBean> sendSmsList;
@@ -79,14 +72,7 @@ public class MarketBean {
         private int callGuestNum;
         private int callNum;
         private int callTimeSum;
-        /**
-         * createDate is kept as a plain string with no parsing here, so sorting by it is textual.
-         */
         private String createDate;
-        /**
-         * Money is a double, so summing records can drift. For example, 0.1 + 0.2 gives
-         * 0.30000000000000004, so format before display.
-         */
         private double useMoney;
 
         public int getCallGuestNum() {
@@ -164,10 +150,6 @@ public class MarketBean {
         }
     }
 
-    /**
-     * One SMS-send record. arriveUv, failSum and targetSum are independent ints, and nothing
-     * checks that they add up.
-     */
     public static class SendSmsListBean {
 
         private int arriveUv;

@@ -7,10 +7,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenrono.databox.R;
 
-/**
- * The item layout holds a nested RecyclerView. Its vertical LinearLayoutManager is set once here,
- * so rebinding the holder reuses it instead of creating a new one.
- */
 public class StoreManagerHolder extends BaseViewHolder {
     public StoreManagerHolder(View view) {
         super(view);

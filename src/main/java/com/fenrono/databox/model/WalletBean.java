@@ -1,8 +1,5 @@
 package com.fenrono.databox.model;
 
-/**
- * Wallet balances held as doubles. Both read 0.0 until set.
- */
 public class WalletBean {
 
     private double money;
