@@ -23,22 +23,17 @@ public class WiFiListAdapter extends BaseQuickAdapter<ScanResult, BaseViewHolder
 
         helper.setText(R.id.wifi_list_name, item.SSID);
 
-        String capacity = item.capabilities;
+        String capabilities = item.capabilities;
 
-        // The lock is hidden first so a recycled row does not keep a previous network's lock. Null
-        // capabilities show no lock.
         helper.setVisible(R.id.wifi_list_lock, false);
 
-        if (capacity != null) {
-            // Any capabilities string containing WPA, WEP or AP is treated as needing a password.
-            if (capacity.contains("WPA") || capacity.contains("WEP") || capacity.contains("AP"))  {//需要密码
+        if (capabilities != null) {
+            if (capabilities.contains("WPA") || capabilities.contains("WEP") || capabilities.contains("AP"))  {//需要密码
                 helper.setVisible(R.id.wifi_list_lock, true);
             }
         }
         //根据信号强度更换图标
         int signalStrength = item.level;
-        // level is in dBm. Example: -45 is strong, -50 and -60 are medium, and -70 or lower is
-        // weak, since both bounds are exclusive.
         if (signalStrength > -50) {
             helper.setImageResource(R.id.wifi_list_signal, R.drawable.wifi_signal_strong);
         } else if (signalStrength > -70) {

@@ -22,9 +22,6 @@ public class MessageReviewPresenter extends BasePresenter<MessageReviewInterface
     public void onAttached() {
     }
 
-    /**
-     * Errors get no override here, so the view receives no failure callback for a page load.
-     */
     public void getSmsList(int page, int size) {
         NetManager.get().get(ApiService.class)
                 .getSmsList(page, size)
@@ -35,18 +32,13 @@ public class MessageReviewPresenter extends BasePresenter<MessageReviewInterface
                 .subscribe(new FilterConsumer<MessageListBean>() {
                     @Override
                     protected void accept(MessageListBean listBean) {
-                        // Despite its name, nextPage holds the isLastPage flag. True means no
-                        // further page follows.
-                        boolean nextPage = listBean.getSmsLists().isIsLastPage();
+                        boolean isLastPage = listBean.getSmsLists().isIsLastPage();
                         List<MessageBean> list = listBean.getSmsLists().getList();
-                        mView.getSmsListResult(list, nextPage);
+                        mView.getSmsListResult(list, isLastPage);
                     }
                 });
     }
 
-    /**
-     * The result string is ignored. Reaching accept at all counts as a successful delete.
-     */
     public void deleteSms(int id) {
         NetManager.get().get(ApiService.class)
                 .deleteSms(id)
@@ -62,7 +54,6 @@ public class MessageReviewPresenter extends BasePresenter<MessageReviewInterface
 
                     @Override
                     public void onError(Throwable e) {
-                        // The base handling runs before deleteSmsFail gets the message.
                         super.onError(e);
                         mView.deleteSmsFail(e.getMessage());
                     }
