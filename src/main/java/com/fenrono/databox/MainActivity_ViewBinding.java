@@ -25,7 +25,6 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
-    // Binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -34,17 +33,12 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // findRequired* throws if the id is absent or the view has another type. Every field here must
-    // exist in activity_main.
     target.contentViewPager = Utils.findRequiredViewAsType(source, R.id.content_view_pager, "field 'contentViewPager'", ViewPager.class);
     target.tabHomeIv = Utils.findRequiredViewAsType(source, R.id.tab_home_iv, "field 'tabHomeIv'", ImageView.class);
     target.tabHomeTv = Utils.findRequiredViewAsType(source, R.id.tab_home_tv, "field 'tabHomeTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tab_home_lay, "field 'tabHomeLay' and method 'onViewClicked'");
     target.tabHomeLay = Utils.castView(view, R.id.tab_home_lay, "field 'tabHomeLay'", LinearLayout.class);
-    // The layout views are kept only so unbind can detach their listeners.
     homeLayView = view;
-    // DebouncingOnClickListener ignores further clicks until the next main-thread frame, so a
-    // double tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +85,6 @@ public class MainActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     MainActivity target = this.target;
-    // A second unbind fails instead of dereferencing the null fields below.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -110,8 +103,6 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.tabMineTv = null;
     target.tabMineLay = null;
 
-    // Detaching the listeners stops the views from holding the activity through the anonymous
-    // listeners.
     homeLayView.setOnClickListener(null);
     homeLayView = null;
     customerLayView.setOnClickListener(null);

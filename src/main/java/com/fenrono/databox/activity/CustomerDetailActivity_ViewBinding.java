@@ -28,8 +28,6 @@ public class CustomerDetailActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public CustomerDetailActivity_ViewBinding(CustomerDetailActivity target) {
-    // Binds against the window's decor view, so the content view must be set before this
-    // constructor runs.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -38,8 +36,6 @@ public class CustomerDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Every lookup is required: a missing id or a wrong view type throws, and the message names
-    // the field.
     target.titlenameTv = Utils.findRequiredViewAsType(source, R.id.titlename_tv, "field 'titlenameTv'", TextView.class);
     target.rightImg = Utils.findRequiredViewAsType(source, R.id.right_img, "field 'rightImg'", ImageView.class);
     target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
@@ -60,12 +56,8 @@ public class CustomerDetailActivity_ViewBinding implements Unbinder {
     target.custDetailAverageStayTimeTv = Utils.findRequiredViewAsType(source, R.id.cust_detail_average_stay_time_tv, "field 'custDetailAverageStayTimeTv'", TextView.class);
     target.custDetailLastCallTimeTv = Utils.findRequiredViewAsType(source, R.id.cust_detail_last_call_time_tv, "field 'custDetailLastCallTimeTv'", TextView.class);
     target.custDetailCallRemarkTv = Utils.findRequiredViewAsType(source, R.id.cust_detail_call_remark_tv, "field 'custDetailCallRemarkTv'", TextView.class);
-    // The three clickable views are bound only for the handler, not to fields. Their references
-    // are kept here so unbind can clear the listeners.
     view = Utils.findRequiredView(source, R.id.back_img, "method 'onViewClicked'");
     backImgView = view;
-    // The debouncing listener ignores further taps on any debounced view until the main thread has
-    // run once after the first. So a quick double tap starts only one dialog or call request.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,8 +85,6 @@ public class CustomerDetailActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    // target is cleared before the fields, so a second call fails with IllegalStateException
-    // instead of touching the views again.
     CustomerDetailActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -120,8 +110,6 @@ public class CustomerDetailActivity_ViewBinding implements Unbinder {
     target.custDetailLastCallTimeTv = null;
     target.custDetailCallRemarkTv = null;
 
-    // Removing the listeners drops their references to the activity, which the views would
-    // otherwise keep.
     backImgView.setOnClickListener(null);
     backImgView = null;
     custDetailSmsView.setOnClickListener(null);

@@ -32,8 +32,6 @@ public class CustomizeTimeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Back and confirm are both fields and click targets. Each view is found once, then castView
-    // checks its type for the field.
     view = Utils.findRequiredView(source, R.id.customize_back, "field 'customizeBack' and method 'onLayoutClick'");
     target.customizeBack = Utils.castView(view, R.id.customize_back, "field 'customizeBack'", ImageView.class);
     customizeBackView = view;
@@ -52,8 +50,6 @@ public class CustomizeTimeActivity_ViewBinding implements Unbinder {
         target.onLayoutClick(p0);
       }
     });
-    // These four labels are required; a missing id or a wrong type throws, and the message names
-    // the field.
     target.customizeBeginDate = Utils.findRequiredViewAsType(source, R.id.customize_begin_date, "field 'customizeBeginDate'", TextView.class);
     target.customizeBeginWeek = Utils.findRequiredViewAsType(source, R.id.customize_begin_week, "field 'customizeBeginWeek'", TextView.class);
     target.customizeEndDate = Utils.findRequiredViewAsType(source, R.id.customize_end_date, "field 'customizeEndDate'", TextView.class);
@@ -64,7 +60,6 @@ public class CustomizeTimeActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     CustomizeTimeActivity target = this.target;
-    // Clearing target first makes a second unbind throw instead of running again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -75,7 +70,6 @@ public class CustomizeTimeActivity_ViewBinding implements Unbinder {
     target.customizeEndDate = null;
     target.customizeEndWeek = null;
 
-    // Removing the listeners drops their references to the activity held by the views.
     customizeBackView.setOnClickListener(null);
     customizeBackView = null;
     customizeConfirmView.setOnClickListener(null);

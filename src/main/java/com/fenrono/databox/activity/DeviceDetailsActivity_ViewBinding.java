@@ -20,15 +20,10 @@ import com.fenrono.databox.R;
 public class DeviceDetailsActivity_ViewBinding implements Unbinder {
   private DeviceDetailsActivity target;
 
-  /**
-   * The back button view is kept so unbind can detach its listener.
-   */
   private View view2131296318;
 
   @UiThread
   public DeviceDetailsActivity_ViewBinding(DeviceDetailsActivity target) {
-    // This binds against the window's decor view, so the content view must already be set.
-    // Otherwise every required lookup below fails.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -37,8 +32,6 @@ public class DeviceDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // findRequiredViewAsType throws if the id is absent or the view has another type. Each id must
-    // exist in the layout with the declared class. The quoted text names the field in that error.
     target.titleName = Utils.findRequiredViewAsType(source, R.id.titlename_tv, "field 'titleName'", TextView.class);
     target.rightLl = Utils.findRequiredViewAsType(source, R.id.right_ll, "field 'rightLl'", LinearLayout.class);
     target.ivDeviceWorking = Utils.findRequiredViewAsType(source, R.id.device_working_iv, "field 'ivDeviceWorking'", ImageView.class);
@@ -62,8 +55,6 @@ public class DeviceDetailsActivity_ViewBinding implements Unbinder {
     target.mDeviceRunTime = Utils.findRequiredViewAsType(source, R.id.device_run_time_tv, "field 'mDeviceRunTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_img, "method 'onDetailsClick'");
     view2131296318 = view;
-    // The debouncing listener drops a repeated click that arrives before the first is handled, so
-    // a quick double tap reaches onDetailsClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,12 +67,9 @@ public class DeviceDetailsActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     DeviceDetailsActivity target = this.target;
-    // A second unbind throws, so unbind must run exactly once per binding.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Any use of these fields after unbind hits null. Clearing them stops the activity from
-    // holding the view tree.
     target.titleName = null;
     target.rightLl = null;
     target.ivDeviceWorking = null;
@@ -104,8 +92,6 @@ public class DeviceDetailsActivity_ViewBinding implements Unbinder {
     target.mDeviceRunTimeRl = null;
     target.mDeviceRunTime = null;
 
-    // The anonymous listener captures target, so it is detached here along with the other
-    // references.
     view2131296318.setOnClickListener(null);
     view2131296318 = null;
   }

@@ -24,7 +24,6 @@ public class MessageSendRecordActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public MessageSendRecordActivity_ViewBinding(MessageSendRecordActivity target) {
-    // Looks ids up from the window's decor view, so any view in the whole window can be found.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -34,16 +33,12 @@ public class MessageSendRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if a required id is missing or has a different view type.
     target.titlenameTv = Utils.findRequiredViewAsType(source, R.id.titlename_tv, "field 'titlenameTv'", TextView.class);
     target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
     target.recordListRv = Utils.findRequiredViewAsType(source, R.id.msg_send_record_rv, "field 'recordListRv'", RecyclerView.class);
     target.msgSendRecordSr = Utils.findRequiredViewAsType(source, R.id.msg_send_record_sr, "field 'msgSendRecordSr'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.back_img, "method 'onViewClicked'");
-    // Kept so unbind() can remove the click listener.
     backImgView = view;
-    // The debouncing listener drops a second click that comes in before the first has been
-    // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +51,6 @@ public class MessageSendRecordActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     MessageSendRecordActivity target = this.target;
-    // Unbinding twice throws. The target is cleared first so a repeat call fails here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -23,7 +23,6 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public PersonalInfoActivity_ViewBinding(PersonalInfoActivity target) {
-    // Uses the window's decor view as the root for every id lookup.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -32,8 +31,6 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Each lookup throws if the id is absent or the view is not of the expected type. The field
-    // name in the message identifies which one failed.
     target.titlenameTv = Utils.findRequiredViewAsType(source, R.id.titlename_tv, "field 'titlenameTv'", TextView.class);
     target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
     target.personInfoHeadIv = Utils.findRequiredViewAsType(source, R.id.person_info_head_iv, "field 'personInfoHeadIv'", ImageView.class);
@@ -42,10 +39,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     target.personInfoPhoneTv = Utils.findRequiredViewAsType(source, R.id.person_info_phone_tv, "field 'personInfoPhoneTv'", TextView.class);
     target.personInfoEmailTv = Utils.findRequiredViewAsType(source, R.id.person_info_email_tv, "field 'personInfoEmailTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_img, "method 'onViewClicked'");
-    // Stored so unbind() can detach the listener.
     backImgView = view;
-    // The debouncing listener ignores a repeat click that arrives before the previous one is
-    // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +52,6 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     PersonalInfoActivity target = this.target;
-    // A second unbind throws because the target was already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -70,7 +63,6 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     target.personInfoPhoneTv = null;
     target.personInfoEmailTv = null;
 
-    // Removing the listener stops it from calling onViewClicked on the activity after unbinding.
     backImgView.setOnClickListener(null);
     backImgView = null;
   }

@@ -22,9 +22,6 @@ import com.fenrono.databox.R;
 public class RegisterActivity_ViewBinding implements Unbinder {
   private RegisterActivity target;
 
-  /**
-   * Clickable views are kept so unbind can detach their listeners.
-   */
   private View view2131296720;
   private View view2131296879;
   private View view2131296886;
@@ -33,7 +30,6 @@ public class RegisterActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public RegisterActivity_ViewBinding(RegisterActivity target) {
-    // The window's decor view is the root for every lookup.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -42,8 +38,6 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Required lookups throw if the id is missing or the view has another type. The quoted text
-    // names the field or method in that error.
     target.titleName = Utils.findRequiredViewAsType(source, R.id.titlename_tv, "field 'titleName'", TextView.class);
     target.rightLl = Utils.findRequiredViewAsType(source, R.id.right_ll, "field 'rightLl'", LinearLayout.class);
     target.phoneNumberLl = Utils.findRequiredViewAsType(source, R.id.phone_number_ll, "field 'phoneNumberLl'", LinearLayout.class);
@@ -53,7 +47,6 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.verification_obtain, "field 'verificationObtain' and method 'onRegisterClick'");
     target.verificationObtain = Utils.castView(view, R.id.verification_obtain, "field 'verificationObtain'", TextView.class);
     view2131296886 = view;
-    // Clicks go to onRegisterClick, and the debouncing listener drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +77,6 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onRegisterClick(p0);
       }
     });
-    // back_img and user_protocol have no field in the activity; only their clicks are bound.
     view = Utils.findRequiredView(source, R.id.back_img, "method 'onRegisterClick'");
     view2131296318 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -107,9 +99,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     RegisterActivity target = this.target;
-    // A second unbind throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // The target is cleared first, so the check above catches any later call.
     this.target = null;
 
     target.titleName = null;
@@ -128,7 +118,6 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.checkboxIv = null;
     target.mRegister = null;
 
-    // Removing listeners stops these views from calling into the activity after unbinding.
     view2131296886.setOnClickListener(null);
     view2131296886 = null;
     view2131296351.setOnClickListener(null);

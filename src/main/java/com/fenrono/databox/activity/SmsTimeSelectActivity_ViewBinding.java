@@ -18,14 +18,10 @@ import com.fenrono.databox.R;
 public class SmsTimeSelectActivity_ViewBinding implements Unbinder {
   private SmsTimeSelectActivity target;
 
-  /**
-   * Kept so that unbind can detach the click listener from the back view.
-   */
   private View view2131296318;
 
   @UiThread
   public SmsTimeSelectActivity_ViewBinding(SmsTimeSelectActivity target) {
-    // Without an explicit root, views are looked up in the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -51,7 +47,6 @@ public class SmsTimeSelectActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     SmsTimeSelectActivity target = this.target;
-    // A second unbind throws rather than silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -21,9 +21,6 @@ import com.fenrono.databox.R;
 public class StoreManagerActivity_ViewBinding implements Unbinder {
   private StoreManagerActivity target;
 
-  /**
-   * Click views are held so that unbind can remove their listeners.
-   */
   private View view2131296318;
 
   private View view2131296730;
@@ -39,16 +36,12 @@ public class StoreManagerActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titlenameTv = Utils.findRequiredViewAsType(source, R.id.titlename_tv, "field 'titlenameTv'", TextView.class);
-    // right_img is both a bound field and a click target. It is found once and then cast to
-    // ImageView.
     view = Utils.findRequiredView(source, R.id.right_img, "field 'rightImg' and method 'onViewClicked'");
     target.rightImg = Utils.castView(view, R.id.right_img, "field 'rightImg'", ImageView.class);
     view2131296730 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // Both click views call the same method. That method switches on the view id, so the ids
-        // must match its cases.
         target.onViewClicked(p0);
       }
     });
@@ -69,7 +62,6 @@ public class StoreManagerActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     StoreManagerActivity target = this.target;
-    // Unbinding twice throws IllegalStateException.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -79,7 +71,6 @@ public class StoreManagerActivity_ViewBinding implements Unbinder {
     target.storeManagerRv = null;
     target.storeManagerSr = null;
 
-    // Listeners are detached so that the views stop calling back into the activity after unbind.
     view2131296730.setOnClickListener(null);
     view2131296730 = null;
     view2131296318.setOnClickListener(null);

@@ -21,14 +21,10 @@ import com.fenrono.databox.R;
 public class WiFiSelectActivity_ViewBinding implements Unbinder {
   private WiFiSelectActivity target;
 
-  /**
-   * The back_img view is kept so that unbind() can remove its click listener.
-   */
   private View view2131296318;
 
   @UiThread
   public WiFiSelectActivity_ViewBinding(WiFiSelectActivity target) {
-    // With no root given, views are looked up from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -37,7 +33,6 @@ public class WiFiSelectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Each lookup fails with an exception if the id is missing or the view is of another type.
     target.titlenameTv = Utils.findRequiredViewAsType(source, R.id.titlename_tv, "field 'titlenameTv'", TextView.class);
     target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
     target.currentWifiNameTv = Utils.findRequiredViewAsType(source, R.id.current_wifi_name_tv, "field 'currentWifiNameTv'", TextView.class);
@@ -48,8 +43,6 @@ public class WiFiSelectActivity_ViewBinding implements Unbinder {
     target.otherWifiRv = Utils.findRequiredViewAsType(source, R.id.other_wifi_rv, "field 'otherWifiRv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.back_img, "method 'onViewClicked'");
     view2131296318 = view;
-    // Debouncing drops further clicks that arrive right after one has been handled, so the back
-    // view does not call finish twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,8 +55,6 @@ public class WiFiSelectActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     WiFiSelectActivity target = this.target;
-    // Calling unbind() twice throws. target is cleared first, which also marks the bindings as
-    // gone.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -76,7 +67,6 @@ public class WiFiSelectActivity_ViewBinding implements Unbinder {
     target.currentWifiLl = null;
     target.otherWifiRv = null;
 
-    // The listener is removed so the back view no longer holds a reference to the activity.
     view2131296318.setOnClickListener(null);
     view2131296318 = null;
   }
