@@ -46,10 +46,10 @@ public class BindDeviceCaptureActivity extends BaseCaptureActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bind_device_capture);
         setStatusBarTransparent();
-        surfaceView = (SurfaceView) findViewById(R.id.preview_view);
-        autoScannerView = (AutoScannerView) findViewById(R.id.autoscanner_view);
-        backIv = (ImageView) findViewById(R.id.back_img);
-        titleTv = (TextView) findViewById(R.id.titlename_tv);
+        surfaceView = findViewById(R.id.preview_view);
+        autoScannerView = findViewById(R.id.autoscanner_view);
+        backIv = findViewById(R.id.back_img);
+        titleTv = findViewById(R.id.titlename_tv);
         titleTv.setText(R.string.bind_device_title);
         findViewById(R.id.right_tv).setVisibility(View.GONE);
         backIv.setOnClickListener(new View.OnClickListener() {
@@ -59,7 +59,7 @@ public class BindDeviceCaptureActivity extends BaseCaptureActivity {
             }
         });
         id = getIntent().getIntExtra("id", -1);
-        RelativeLayout main_title_rl = (RelativeLayout) findViewById(R.id.main_title_rl);
+        RelativeLayout main_title_rl = findViewById(R.id.main_title_rl);
         if (android.os.Build.VERSION.SDK_INT > 19) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) main_title_rl.getLayoutParams();
             layoutParams.topMargin = DensityUtil.getStatusBarHeight(this);
@@ -83,7 +83,7 @@ public class BindDeviceCaptureActivity extends BaseCaptureActivity {
 
     @Override
     public SurfaceView getSurfaceView() {
-        return (surfaceView == null) ? (SurfaceView) findViewById(R.id.preview_view)
+        return (surfaceView == null) ? findViewById(R.id.preview_view)
                 : surfaceView;
     }
 

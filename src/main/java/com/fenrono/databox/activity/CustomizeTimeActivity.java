@@ -70,7 +70,7 @@ public class CustomizeTimeActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        customizeCalendar = (CustomizeCalendarView) findViewById(R.id.customize_calendar);
+        customizeCalendar = findViewById(R.id.customize_calendar);
         customizeCalendar.setBeginData(customizeBeginDate, customizeBeginWeek);
         customizeCalendar.setEndData(customizeEndDate, customizeEndWeek);
 

@@ -2,7 +2,6 @@ package com.fenrono.databox.activity;
 
 import android.content.Intent;
 import android.os.Handler;
-import android.os.Parcelable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -87,9 +86,7 @@ public class MessageSelectActivity extends BaseActivity<MessageSelectPresenter> 
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
-                // The cast requires MessageSelectBean to be Parcelable. The position indexes
-                // messageSelectBeans, the same list the adapter shows.
-                intent.putExtra("result", (Parcelable) messageSelectBeans.get(position));
+                intent.putExtra("result", messageSelectBeans.get(position));
                 // The caller receives result code 1 with the chosen bean under the "result" extra.
                 setResult(1, intent);
                 finish();
