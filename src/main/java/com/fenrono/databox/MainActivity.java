@@ -34,6 +34,7 @@ import com.fenrono.databox.fragment.CustomerFragment;
 import com.fenrono.databox.fragment.HomeFragment;
 import com.fenrono.databox.fragment.MarketingFragment;
 import com.fenrono.databox.fragment.MineFragment;
+import com.fenrono.databox.globe.Globe;
 import com.fenrono.databox.interf.MainInterface;
 import com.fenrono.databox.presenter.MainPresenter;
 import com.fenrono.databox.utils.LogUtils;
@@ -131,7 +132,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainInt
     @Override
     protected void initData() {
         // The token is refreshed only when the welcome screen opened this activity.
-        Boolean isFromWelcome = getIntent().getBooleanExtra("is_from_welcome_to_mainactivity", false);
+        Boolean isFromWelcome = getIntent().getBooleanExtra(Globe.IS_FROM_WELCOME, false);
         if(isFromWelcome){
             mPresenter.updateToken();
         }

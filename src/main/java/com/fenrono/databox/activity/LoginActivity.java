@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     private void onContentDialog() {
         if (mContentDialog == null) {
             mContentDialog = new BoxDialog(mContext, getString(R.string.register_content),
-                    getString(R.string.register_ok), "confirmText");
+                    getString(R.string.register_ok), BoxDialog.CONFIRM_CONTENT);
         }
         mContentDialog.show();
         mContentDialog.setClicklistener(new BoxDialog.ClickListenerInterface() {

@@ -419,7 +419,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // The dialog is built only once, so its text is whatever protocol held on first open.
         // Later loads do not reach it.
         if (agreementContentDialog == null) {
-            agreementContentDialog = new BoxDialog(mContext, getString(R.string.box_title_two), protocol == null ? "" : protocol, getString(R.string.box_agreement_confirm), "userText");
+            agreementContentDialog = new BoxDialog(mContext, getString(R.string.box_title_two), protocol == null ? "" : protocol, getString(R.string.box_agreement_confirm), BoxDialog.USRE_CONTENT);
         }
 
         agreementContentDialog.show();

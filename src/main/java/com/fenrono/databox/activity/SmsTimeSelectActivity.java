@@ -83,7 +83,7 @@ public class SmsTimeSelectActivity extends BaseActivity {
         adapter.setSelectItem(smsTimeString);
         smsTimeRv.setLayoutManager(manager);
         smsTimeRv.setAdapter(adapter);
-        smsTimeRv.addItemDecoration(new RecyclerViewDivider(mContext, 0, 2, getResources().getColor(R.color.line_black)));
+        smsTimeRv.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.HORIZONTAL, 2, getResources().getColor(R.color.line_black)));
         smsTimeRv.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {

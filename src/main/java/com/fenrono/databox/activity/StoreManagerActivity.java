@@ -21,6 +21,7 @@ import com.fenrono.databox.adapter.StoreManagerAdapter;
 import com.fenrono.databox.base.BaseActivity;
 import com.fenrono.databox.event.AddStoreSuccessEvent;
 import com.fenrono.databox.event.Event;
+import com.fenrono.databox.globe.Globe;
 import com.fenrono.databox.interf.StoreManangerInterface;
 import com.fenrono.databox.model.StoreManagerBean;
 import com.fenrono.databox.presenter.StoreManagerPresenter;
@@ -85,7 +86,7 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
 
     @Override
     protected void initData() {
-        String userType = SPUtils.getString(mContext, "user_type_save");
+        String userType = SPUtils.getString(mContext, Globe.USER_TYPE_SAVE);
         // Only user type "10" keeps the add button visible. This overrides the VISIBLE set in
         // initView.
         if ("10".equals(userType)){
