@@ -141,17 +141,17 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
     /**
      * 当前设备的联网状态
      */
-    private void setDeviceNetwork(boolean isTrue,String netMode){
+    private void setDeviceNetwork(boolean isOnline,String netMode){
         // When offline, this always shows "-". When online, an empty or null mode also shows "-".
-        mDeviceNetwork.setText(isTrue ? TextUtils.isEmpty(netMode)? "-":netMode : "-");
+        mDeviceNetwork.setText(isOnline ? TextUtils.isEmpty(netMode)? "-":netMode : "-");
     }
 
     /**
      * 当前设备连接 WiFi
-     * @param isTrue
+     * @param isOnline
      */
-    private void setDeviceWifiName(boolean isTrue,String state,String name){
-        if (isTrue){
+    private void setDeviceWifiName(boolean isOnline,String state,String name){
+        if (isOnline){
             // TextUtils.equals accepts null, so a null mode counts as not "wifi". The match is
             // exact and case-sensitive.
             if (TextUtils.equals(state,"wifi")){
@@ -171,38 +171,38 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
 
     /**
      * 当前设备运行时间
-     * @param isTrue
+     * @param isOnline
      * @param runTime
      */
-    private void setDeviceRunTime(boolean isTrue,String runTime){
-        mDeviceRunTime.setText(isTrue ? TextUtils.isEmpty(runTime)? "-" : runTime : "-");
+    private void setDeviceRunTime(boolean isOnline,String runTime){
+        mDeviceRunTime.setText(isOnline ? TextUtils.isEmpty(runTime)? "-" : runTime : "-");
     }
 
     /**
      * 设置wifi按钮 点击的状态
      */
-    private void setDeviceWifiStatus(boolean isTrue){
+    private void setDeviceWifiStatus(boolean isOnline){
         // The switch container is hidden on every call. Its background, icon and text are still
         // set below.
         mDeviceWifiSwitch.setVisibility(View.GONE);
         // Online maps to devices_wifi_false_bg, wifi_switch and "切换Wifi". Offline maps to
         // devices_wifi_true_bg, wifi_select and "选取Wifi".
-        mDeviceWifiSwitch.setBackgroundResource(isTrue ? R.drawable.devices_wifi_false_bg : R.drawable.devices_wifi_true_bg);
-        ivDeviceWifiSwitch.setImageResource(isTrue ? R.drawable.wifi_switch:R.drawable.wifi_select);
-        tvDeviceWifiSwitch.setText(isTrue ? "切换Wifi" : "选取Wifi");
+        mDeviceWifiSwitch.setBackgroundResource(isOnline ? R.drawable.devices_wifi_false_bg : R.drawable.devices_wifi_true_bg);
+        ivDeviceWifiSwitch.setImageResource(isOnline ? R.drawable.wifi_switch:R.drawable.wifi_select);
+        tvDeviceWifiSwitch.setText(isOnline ? "切换Wifi" : "选取Wifi");
     }
 
     /**
      * 设置工作状态的图片
      */
-    private void setDeviceWorkingStatus(boolean isTrue){
+    private void setDeviceWorkingStatus(boolean isOnline){
 
-        mDeviceWork.setText(isTrue ? "工作中":"未工作");
+        mDeviceWork.setText(isOnline ? "工作中":"未工作");
         // One flag drives both images: the header gets wifi_online/wifi_offline and the link icon
         // gets devices_working/devices_not_working.
-        ivDeviceWorking.setImageResource(isTrue ? R.drawable.wifi_online : R.drawable.wifi_offline);
-        tvDeviceWorking.setText(isTrue ? "工作中" : "未工作");
-        ivDeviceLinkStatus.setImageResource(isTrue ? R.drawable.devices_working : R.drawable.devices_not_working);
+        ivDeviceWorking.setImageResource(isOnline ? R.drawable.wifi_online : R.drawable.wifi_offline);
+        tvDeviceWorking.setText(isOnline ? "工作中" : "未工作");
+        ivDeviceLinkStatus.setImageResource(isOnline ? R.drawable.devices_working : R.drawable.devices_not_working);
 
     }
 
@@ -210,30 +210,30 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
      * 设置当前 设备 的链接距离
      * @param distance
      */
-    public void setDeviceDistance(boolean isTrue,String distance){
+    public void setDeviceDistance(boolean isOnline,String distance){
         // The unit label is visible only when online and the distance is non-empty, so "-" never
         // carries a unit. Online with "12" shows "12" plus the unit; offline shows "-" alone.
-        tvDeviceDistance.setText(isTrue ? (TextUtils.isEmpty(distance) ? "-":distance) :"-");
-        tvDeviceMi.setVisibility(isTrue ? (TextUtils.isEmpty(distance)? View.GONE : View.VISIBLE) : View.GONE );
+        tvDeviceDistance.setText(isOnline ? (TextUtils.isEmpty(distance) ? "-":distance) :"-");
+        tvDeviceMi.setVisibility(isOnline ? (TextUtils.isEmpty(distance)? View.GONE : View.VISIBLE) : View.GONE );
     }
 
     @Override
     public void obtainSuccess(DeviceDetailsBean date) {
         // Only status 1 counts as online. Any other value fills the page the same way obtainFail
         // does.
-        boolean isTrue = date.getStatus() == 1;
+        boolean isOnline = date.getStatus() == 1;
         //设备工作状态
-        setDeviceWorkingStatus(isTrue);
+        setDeviceWorkingStatus(isOnline);
         //设置wifi 按钮状态
-        setDeviceWifiStatus(isTrue);
+        setDeviceWifiStatus(isOnline);
         //链接距离
-        setDeviceDistance(isTrue,date.getRange());
+        setDeviceDistance(isOnline,date.getRange());
         //当前设备联网状态
-        setDeviceNetwork(isTrue,date.getNetworkMode());
+        setDeviceNetwork(isOnline,date.getNetworkMode());
         //当前设备 WiFi
-        setDeviceWifiName(isTrue,date.getNetworkMode(),date.getCurrentWifi());
+        setDeviceWifiName(isOnline,date.getNetworkMode(),date.getCurrentWifi());
         //当前设备运行时间
-        setDeviceRunTime(isTrue,date.getRunTime());
+        setDeviceRunTime(isOnline,date.getRunTime());
     }
 
     @Override
