@@ -218,22 +218,22 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
     }
 
     @Override
-    public void obtainSuccess(DeviceDetailsBean date) {
+    public void obtainSuccess(DeviceDetailsBean data) {
         // Only status 1 counts as online. Any other value fills the page the same way obtainFail
         // does.
-        boolean isOnline = date.getStatus() == 1;
+        boolean isOnline = data.getStatus() == 1;
         //设备工作状态
         setDeviceWorkingStatus(isOnline);
         //设置wifi 按钮状态
         setDeviceWifiStatus(isOnline);
         //链接距离
-        setDeviceDistance(isOnline,date.getRange());
+        setDeviceDistance(isOnline,data.getRange());
         //当前设备联网状态
-        setDeviceNetwork(isOnline,date.getNetworkMode());
+        setDeviceNetwork(isOnline,data.getNetworkMode());
         //当前设备 WiFi
-        setDeviceWifiName(isOnline,date.getNetworkMode(),date.getCurrentWifi());
+        setDeviceWifiName(isOnline,data.getNetworkMode(),data.getCurrentWifi());
         //当前设备运行时间
-        setDeviceRunTime(isOnline,date.getRunTime());
+        setDeviceRunTime(isOnline,data.getRunTime());
     }
 
     @Override

@@ -55,9 +55,9 @@ public class InviteCodeActivity extends BaseActivity<InviteCodePresenter> implem
     }
 
     @Override
-    public void obtainCodeSuccess(InviteCodeBean date) {
+    public void obtainCodeSuccess(InviteCodeBean data) {
         // Whatever is shown here is what the copy button copies.
-        inviteCodeTv.setText(date.getInviteCode());
+        inviteCodeTv.setText(data.getInviteCode());
     }
 
     @Override
