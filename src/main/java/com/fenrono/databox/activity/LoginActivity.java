@@ -28,7 +28,7 @@ import com.fenrono.databox.utils.ToastUtil;
 import java.util.regex.Pattern;
 
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginInterface {
-    private boolean isValue = false;
+    private boolean hasPhone = false;
     @BindView(R.id.login_phone) EditText login_phone;
     @BindView(R.id.login_password) EditText login_password;
     @BindView(R.id.login_bt) Button login_bt;
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     protected void initData() {
         if (!TextUtils.isEmpty(mCacheBox.getUserPhone())){
             login_phone.setText(mCacheBox.getUserPhone());
-            isValue = true;
+            hasPhone = true;
         }
         Log("[登录类别： %s]",mCacheBox.getFirstLogin());
         login_phone.addTextChangedListener(new TextWatcher() {
@@ -137,14 +137,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void loginPhone(boolean isPhone) {
-        isValue = isPhone;
+        hasPhone = isPhone;
         // 手机号改了也要重新取值、判断按钮
         loginPassword(login_password.length() > 0);
     }
 
     @Override
     public void loginPassword(boolean isPassword) {
-        if (isValue && isPassword){
+        if (hasPhone && isPassword){
             userPhone = login_phone.getText().toString().trim();
             userPassword = login_password.getText().toString().trim();
             login_bt.setEnabled(true);
