@@ -354,14 +354,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     /**
      * 验证码view
      */
-    private void setVerificationCodeView(boolean bool) {
+    private void setVerificationCodeView(boolean start) {
         // true starts the countdown only if none is running. false resets the label and allows
         // requests again.
-        if (bool) {
+        if (start) {
             if (isClick) {
                 // 60000 ms. The runnable subtracts 1000 before displaying, so the first label is
                 // "59s".
-                currentSecond = 60000L;
+                remainingMillis = 60000L;
                 mhandle.post(timeRunable);
 
                 verificationCodeEt.setVisibility(View.VISIBLE);
@@ -459,9 +459,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     private Runnable timeRunable = new Runnable() {
         @Override
         public void run() {
-            currentSecond -= 1000;
-            verificationObtain.setText(getFormatHMS(currentSecond));
-            if (currentSecond > 0) {
+            remainingMillis -= 1000;
+            verificationObtain.setText(getFormatHMS(remainingMillis));
+            if (remainingMillis > 0) {
                 mhandle.postDelayed(this, 1000);
                 isClick = false;
             } else {
@@ -477,10 +477,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * touch views.
      */
     private Handler mhandle = new Handler();
-    /**
-     * Remaining countdown in milliseconds.
-     */
-    private long currentSecond = 60000L;// 初始
+    private long remainingMillis = 60000L;// 初始
 
     //将毫秒转为秒
     public String getFormatHMS(long time) {
