@@ -141,11 +141,11 @@ public class AddMessageModelActivity extends BaseActivity<AddMessageModelPresent
 
     @Override
     public void sendReviewSmsSuccess() {
-        int i = R.string.msg_add_success;
+        int tipId = R.string.msg_add_success;
         if (id != -1) {
-            i = R.string.msg_edit_success;
+            tipId = R.string.msg_edit_success;
         }
-        AutoDefineToast.getInstance().showSuccessToast(this, i);
+        AutoDefineToast.getInstance().showSuccessToast(this, tipId);
         Event event = new Event("add_sms_success");
         EventBus.getDefault().post(event);
         finish();

@@ -100,11 +100,11 @@ public class AddStoreActivity extends BaseActivity<AddStorePresenter> implements
 
     @Override
     public void saveStoreSuccess() {
-        int i = R.string.add_store_success;
+        int tipId = R.string.add_store_success;
         if (id != -1) {
-            i = R.string.edit_store_success;
+            tipId = R.string.edit_store_success;
         }
-        AutoDefineToast.getInstance().showSuccessToast(this, i);
+        AutoDefineToast.getInstance().showSuccessToast(this, tipId);
         AddStoreSuccessEvent event = new AddStoreSuccessEvent("add_store_success");
         event.setStoreAddress(address);
         event.setStoreId(id);
