@@ -99,11 +99,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainInt
         setStatusBarTransparent(this);
     }
 
-    /**
-     * Only API 21+ has Window.setStatusBarColor, which is why the check is "> KITKAT". The layout
-     * flags let content draw under the now transparent status bar, so layouts must pad for it
-     * themselves.
-     */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public static void setStatusBarTransparent(Activity activity) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
@@ -131,7 +126,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainInt
 
     @Override
     protected void initData() {
-        // The token is refreshed only when the welcome screen opened this activity.
         Boolean isFromWelcome = getIntent().getBooleanExtra(Globe.IS_FROM_WELCOME, false);
         if(isFromWelcome){
             mPresenter.updateToken();
@@ -143,7 +137,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainInt
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        // versionName stays null if the package lookup fails, and null is passed on as is.
         mPresenter.updateVersion(versionName);
         // The order here must match FIRST_FRAGMENT..FOURTH_FRAGMENT, because tabs and pages are
         // paired by index.
@@ -202,11 +195,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainInt
 
     private boolean haveOffHook = false;
 
-    /**
-     * haveOffHook makes IDLE count as a hang-up only after an OFFHOOK. The IDLE reported as soon
-     * as listening starts, and a missed incoming call that rang without being answered, post
-     * nothing.
-     */
     PhoneStateListener listener = new PhoneStateListener() {
 
         @Override
@@ -219,8 +207,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainInt
                         LogUtils.e("phoneReceiver", "....挂断..number == " + incomingNumber);
                         MyApplication myApplication = MyApplication.getInstance();
                         if (myApplication.isHaveStartCall()) {
-                            // The flag is cleared before posting, so each call started by the app
-                            // yields at most one "end_ax_call".
                             myApplication.setHaveStartCall(false);
                             Event event = new Event("end_ax_call");
                             EventBus.getDefault().post(event);
@@ -242,8 +228,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainInt
 
     @Override
     protected void onDestroy() {
-        // The listener is registered in initData and must be removed here, or the telephony
-        // service keeps calling into a destroyed activity.
         TelephonyManager tm = (TelephonyManager) getSystemService(Service.TELEPHONY_SERVICE);
         if (tm != null) {
             tm.listen(listener, PhoneStateListener.LISTEN_NONE);
@@ -256,8 +240,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainInt
      */
     @Override
     public void onBackPressed() {
-        // The activity is not destroyed, so the call-state listener stays registered while in the
-        // background.
         moveTaskToBack(true);
     }
 
@@ -319,7 +301,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainInt
     }
 
     private void selectByPosition(int position) {
-        // Clicking the tab of the current page does nothing.
         if (selectPosition != position) {
             selectPosition = position;
             contentViewPager.setCurrentItem(position);
@@ -339,8 +320,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainInt
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TokenHasLoseEffect event) {
-        // Several failing requests can each post TokenHasLoseEffect. The flag is never reset,
-        // which is fine because this activity finishes, so the login screen opens only once.
         if (!haveChangeToLoginActivity) {
             haveChangeToLoginActivity = true;
             ToastUtil.showToast(mContext, getResources().getString(R.string.token_has_lose_effect));
@@ -360,9 +339,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainInt
                     @Override
                     public void accept(Permission permission) throws Exception {
                         LogUtils.e("UpdateVersion................");
-                        // requestEach emits one Permission per requested permission. The flag
-                        // keeps checkUpdate to one run per activity, and that run happens whether
-                        // the permission was granted or not.
                         if (!haveStartUpdate) {
                             haveStartUpdate = true;
                             UpdateManager updateManager = new UpdateManager(mContext);
@@ -374,10 +350,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainInt
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
-        // This id must match the string posted by the phone listener above.
         if ("end_ax_call".equals(event.getId())) {
-            // enterCallActivityLimit drops repeated "end_ax_call" events for 1000 ms, so only one
-            // CallPhoneRecordActivity opens per hang-up.
             if (!enterCallActivityLimit) {
                 enterCallActivityLimit = true;
                 Observable.just("").delay(1000, TimeUnit.MILLISECONDS).subscribe(new FilterConsumer<String>() {
