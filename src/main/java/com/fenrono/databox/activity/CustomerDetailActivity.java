@@ -84,9 +84,6 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
 
     private String storeIds;        // 门店ID
 
-    /**
-     * Identifies the guest in the detail, call-number and SMS requests.
-     */
     private String guestUid;
 
     @Override
@@ -107,8 +104,6 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
 
     @Override
     protected void initData() {
-        // The four extras are read as they are and may be null. They are kept in fields because
-        // the refresh event repeats the same query.
         startTime = getIntent().getStringExtra("startTime");
         endTime   = getIntent().getStringExtra("endTime");
         storeIds  = getIntent().getStringExtra("storeIds");
@@ -129,11 +124,7 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
                 finish();
                 break;
             case R.id.cust_detail_sms:
-                // HOUR_OF_DAY runs 0 to 23 in device time, so the warning covers 19:00 through
-                // 08:59.
                 int h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-                // Inside that window the dialog only warns. Confirming still goes on to message
-                // selection, the same as the daytime path.
                 if (h>=19 || h<9) {
                     // 提示
                     SetWiFiDialog.builder(mContext)
@@ -158,8 +149,6 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
                     startSendMessage();
                 }
                 break;
-            // Only the number is fetched here, by guest id. Dialing happens later in
-            // getCallNumResult.
             case R.id.cust_detail_call:
                 // 拨打电话
                 mPresenter.getCallNum(guestUid);
@@ -172,7 +161,6 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
      */
     private void startSendMessage() {
         Intent intent = new Intent(this, MessageSelectActivity.class);
-        // Request code 1. The chosen message comes back through onActivityResult.
         startActivityForResult(intent, 1);
     }
 
@@ -225,10 +213,6 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
         AutoDefineToast.getInstance().showMsgFailToast(this, message);
     }
 
-    /**
-     * The adapter is replaced only for a non-empty list. For null or empty, the layout keeps
-     * whatever it already showed.
-     */
     private void setTags(List<String> tags) {
         if (tags!=null && tags.size()>0) {
             // 设置 Tag 标签
@@ -236,8 +220,6 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
 
                 @Override
                 public View getView(FlowLayout parent, int position, String s) {
-                    // Passing the parent with attachToRoot false keeps its layout params and
-                    // leaves adding the view to the flow layout.
                     TextView tv = (TextView) LayoutInflater.from(mContext)
                             .inflate(R.layout.item_tv_tag_select, custDetailTagsTf, false);
                     tv.setText(s);
@@ -252,9 +234,6 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
      * @param custSign
      */
     private void setIntentionLayoutBySign(Integer custSign) {
-        // Sign 1 shows the confirmed label with the highlighted dot, and 5 shows the cancelled
-        // label with the gray dot. Null or any other value hides the row with INVISIBLE, so its
-        // space stays reserved.
         if (custSign!=null) {
             if (custSign == 1) {
                 this.custDetailIntentionTv.setText(R.string.confirm_intention);
@@ -276,12 +255,8 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            // Only a result that has data and resultCode 1 is taken as a picked message.
-            // requestCode is not checked.
             if (resultCode == 1) {
                 MessageSelectBean messageSelectBean = data.getParcelableExtra("result");
-                // The id is captured for the dialog listener, so nothing is sent until the content
-                // is confirmed a second time.
                 int msgId = messageSelectBean.getId();
                 //发短信之前需要确认内容
                 SetWiFiDialog.builder(this)
@@ -308,8 +283,6 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
-        // Events are matched by id string. A save elsewhere reloads using the same window, guest
-        // and stores from the launch intent.
         if ("save_ax_success".equals(event.getId())) {  //保存成功刷新数据
             mPresenter.getGuestDetail(startTime, endTime, guestUid, storeIds);
         }

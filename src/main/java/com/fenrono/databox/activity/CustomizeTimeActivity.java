@@ -28,19 +28,12 @@ public class CustomizeTimeActivity extends BaseActivity {
         void setCustomizeTime(String time, String beginDate, String endDate);
     }
 
-    /**
-     * Static, so the caller registers it before starting this activity. Confirm calls it without a
-     * null check, so it must be set.
-     */
     private static CustomizeTime mCustomizeTime;
 
     public static void setCustomizeTime(CustomizeTime customizeTime) {
         mCustomizeTime = customizeTime;
     }
 
-    /**
-     * Not bound by annotation; initView looks it up itself.
-     */
     CustomizeCalendarView customizeCalendar;
     @BindView(R.id.customize_back)
     ImageView customizeBack;
@@ -60,10 +53,8 @@ public class CustomizeTimeActivity extends BaseActivity {
 
     @Override
     protected void setScreenType() {
-        // requestWindowFeature only takes effect before the content view is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){//5.0及以上
-            // setStatusBarColor exists only from API 21 on.
             getWindow().setStatusBarColor(getBaseContext().getResources().getColor(R.color.customize_bg_1));
         }
     }
@@ -84,8 +75,6 @@ public class CustomizeTimeActivity extends BaseActivity {
                 mEndDate = date;
             }
         });
-        // Today fills both labels, but mBeginDate and mEndDate stay null until the calendar
-        // reports a pick. Confirm therefore still asks for a range.
         setDateText(new Date());
     }
 
@@ -114,8 +103,6 @@ public class CustomizeTimeActivity extends BaseActivity {
                 if(mBeginDate==null||mEndDate==null){
                     ToastUtil.showToast(this, "请选择时间段");
                 }else {
-                    // The count is inclusive: dates three days apart give 3 + 1, so the text ends
-                    // with 共4天.
                     String days = String.format("%s ~ %s 共%s天",selectDay(mBeginDate),selectDay(mEndDate),(int) dateDiff(mBeginDate,mEndDate)+1);
                     Log.d("CustomizeTimeActivity", "自定义时间：" + days);
                     mCustomizeTime.setCustomizeTime(days, selectDay(mBeginDate),selectDay(mEndDate));
@@ -139,8 +126,6 @@ public class CustomizeTimeActivity extends BaseActivity {
     public  String selectWeek(Date date){
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // DAY_OF_WEEK runs from 1 (Sunday) to 7, so the index is 0 to 6. getWeekText() must
-        // therefore start with Sunday and hold seven entries.
         int selectWeek = calendar.get(Calendar.DAY_OF_WEEK)-1;
         return CustomizeCalendarView.getWeekText()[selectWeek];
     }
@@ -148,7 +133,6 @@ public class CustomizeTimeActivity extends BaseActivity {
     private String selectDate(Date date){
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // MONTH is zero-based, so January reads 0 before the +1.
         int selectMonth = calendar.get(Calendar.MONTH)+1;
         int selectDay = calendar.get(Calendar.DAY_OF_MONTH);
         return String.format("%s月%s日",selectMonth,selectDay);
@@ -162,14 +146,11 @@ public class CustomizeTimeActivity extends BaseActivity {
         int selectMonth = calendar.get(Calendar.MONTH)+1;
         int selectDay = calendar.get(Calendar.DAY_OF_MONTH);
 
-        // No zero padding: month 3 and day 7 give "3-7" after the year, not "03-07".
         return String.format("%s-%s-%s",selectYear, selectMonth, selectDay);
     }
 
     private long dateDiff(Date startTime, Date endTime) {
         long diff = endTime.getTime() - startTime.getTime();
-        // One day is 86,400,000 ms, which still fits in int. The division truncates, so a gap of
-        // 47 hours counts as 1 day.
         long days = diff / (1000 * 60 * 60 * 24);
         if(days<1l){
             return 0;

@@ -90,12 +90,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
 
     @Override
     protected void initView() {
-        // The starting intent must carry a bundle under "device" that holds a
-        // StoreManagerBean.StoreBean under "details". If either is missing or of another type,
-        // this line throws before any view is filled.
         mStoreBean = (StoreManagerBean.StoreBean) getIntent().getBundleExtra("device").getSerializable("details");
         rightLl.setVisibility(View.GONE);
-        // The title shows the box MAC, and initData sends the same MAC to the presenter.
         titleName.setText(mStoreBean.getBoxMac());
     }
 
@@ -107,8 +103,6 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
     @Override
     protected void initData() {
         mDeviceMac.setText(mStoreBean.getBoxMac());
-        // The answer arrives through obtainSuccess or obtainFail. Until then, only the MAC row has
-        // a value.
         mPresenter.obtainDevicesInfo(mStoreBean.getBoxMac());
     }
 
@@ -134,7 +128,6 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
      * @return
      */
     private String getWifiStatus(String name){
-        // For example, "Shop" gives "当前Wifi: Shop". String.format renders a null name as "null".
         return String.format("当前Wifi: %s",name);
     }
 
@@ -142,7 +135,6 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
      * 当前设备的联网状态
      */
     private void setDeviceNetwork(boolean isOnline,String netMode){
-        // When offline, this always shows "-". When online, an empty or null mode also shows "-".
         mDeviceNetwork.setText(isOnline ? TextUtils.isEmpty(netMode)? "-":netMode : "-");
     }
 
@@ -152,18 +144,14 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
      */
     private void setDeviceWifiName(boolean isOnline,String state,String name){
         if (isOnline){
-            // TextUtils.equals accepts null, so a null mode counts as not "wifi". The match is
-            // exact and case-sensitive.
             if (TextUtils.equals(state,"wifi")){
                 tvDeviceWifiStatus.setText(getWifiStatus(name));
                 mDeviceWifi.setText(name);
             }else {
-                // When online but not on wifi, both wifi rows are hidden rather than showing "-".
                 tvDeviceWifiStatus.setVisibility(View.GONE);
                 mDeviceWifiNameRl.setVisibility(View.GONE);
             }
         }else {
-            // When offline, this shows "当前Wifi: -" and a "-" row.
             tvDeviceWifiStatus.setText(getWifiStatus("-"));
             mDeviceWifi.setText("-");
         }
@@ -182,11 +170,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
      * 设置wifi按钮 点击的状态
      */
     private void setDeviceWifiStatus(boolean isOnline){
-        // The switch container is hidden on every call. Its background, icon and text are still
-        // set below.
         mDeviceWifiSwitch.setVisibility(View.GONE);
-        // Online maps to devices_wifi_false_bg, wifi_switch and "切换Wifi". Offline maps to
-        // devices_wifi_true_bg, wifi_select and "选取Wifi".
         mDeviceWifiSwitch.setBackgroundResource(isOnline ? R.drawable.devices_wifi_false_bg : R.drawable.devices_wifi_true_bg);
         ivDeviceWifiSwitch.setImageResource(isOnline ? R.drawable.wifi_switch:R.drawable.wifi_select);
         tvDeviceWifiSwitch.setText(isOnline ? "切换Wifi" : "选取Wifi");
@@ -198,8 +182,6 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
     private void setDeviceWorkingStatus(boolean isOnline){
 
         mDeviceWork.setText(isOnline ? "工作中":"未工作");
-        // One flag drives both images: the header gets wifi_online/wifi_offline and the link icon
-        // gets devices_working/devices_not_working.
         ivDeviceWorking.setImageResource(isOnline ? R.drawable.wifi_online : R.drawable.wifi_offline);
         tvDeviceWorking.setText(isOnline ? "工作中" : "未工作");
         ivDeviceLinkStatus.setImageResource(isOnline ? R.drawable.devices_working : R.drawable.devices_not_working);
@@ -211,16 +193,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
      * @param distance
      */
     public void setDeviceDistance(boolean isOnline,String distance){
-        // The unit label is visible only when online and the distance is non-empty, so "-" never
-        // carries a unit. Online with "12" shows "12" plus the unit; offline shows "-" alone.
         tvDeviceDistance.setText(isOnline ? (TextUtils.isEmpty(distance) ? "-":distance) :"-");
         tvDeviceMi.setVisibility(isOnline ? (TextUtils.isEmpty(distance)? View.GONE : View.VISIBLE) : View.GONE );
     }
 
     @Override
     public void obtainSuccess(DeviceDetailsBean data) {
-        // Only status 1 counts as online. Any other value fills the page the same way obtainFail
-        // does.
         boolean isOnline = data.getStatus() == 1;
         //设备工作状态
         setDeviceWorkingStatus(isOnline);
@@ -238,8 +216,6 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
 
     @Override
     public void obtainFail(String msg) {
-        // With false passed, every setter ignores its value argument and shows "-", so the
-        // literals here have no effect.
         setDeviceWorkingStatus(false);
         setDeviceWifiStatus(false);
         setDeviceDistance(false,"-");

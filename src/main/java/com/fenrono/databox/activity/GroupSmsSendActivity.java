@@ -33,19 +33,8 @@ public class GroupSmsSendActivity extends BaseActivity<GroupSmsSendPresenter> im
     private String startTime;
     private String endTime;
     private Integer smsId;
-    /**
-     * The list is rebuilt from resultBeans on each send tap and is not kept in sync between taps.
-     */
     private ArrayList<Integer> storeIds = new ArrayList<>();
-    /**
-     * Holds crowd types 1, 2 and 3 in tap order. Each type is present exactly when its TextView is
-     * selected, and the toggles below keep that in step.
-     */
     private ArrayList<Integer> styleList = new ArrayList<>();
-    /**
-     * The two strings are stored at count time so the confirm dialog sends the same filters that
-     * were counted.
-     */
     private String storeIdsStr;
     private String styleListStr;
 
@@ -104,8 +93,6 @@ public class GroupSmsSendActivity extends BaseActivity<GroupSmsSendPresenter> im
             case R.id.mime_store_manager_ll:
                 //门店管理
                 Intent intent = new Intent(this, StoreSelectActivity.class);
-                // The previous selection goes back to the store picker. On the first open, no
-                // extra is sent.
                 if (resultBeans != null) {
                     intent.putParcelableArrayListExtra("requestResult", resultBeans);
                 }
@@ -120,8 +107,6 @@ public class GroupSmsSendActivity extends BaseActivity<GroupSmsSendPresenter> im
             case R.id.group_sms_flow_tv:
                 //流动人群
                 if (groupSmsFlowTv.isSelected()) {
-                    // Integer.valueOf removes the element equal to 1. Passing a bare int would
-                    // remove the item at position 1 instead.
                     styleList.remove(Integer.valueOf(1));
                     groupSmsFlowTv.setSelected(false);
                 } else {
@@ -159,13 +144,10 @@ public class GroupSmsSendActivity extends BaseActivity<GroupSmsSendPresenter> im
                 for (Integer i : styleList) {
                     LogUtils.e("select style === " + i);
                 }
-                // At least one of a crowd type, a store or a start time is required. An end time
-                // alone does not count.
                 if (styleList.size() == 0 && (resultBeans == null || resultBeans.size() == 0) && TextUtils.isEmpty(startTime)) {
                     ToastUtil.showToast(mContext, getString(R.string.please_select_one_condition_at_least));
                     return;
                 }
-                // A template id is required on top of the conditions above.
                 if (smsId == null) {
                     ToastUtil.showToast(mContext, getString(R.string.please_select_sms_model));
                     return;
@@ -179,8 +161,6 @@ public class GroupSmsSendActivity extends BaseActivity<GroupSmsSendPresenter> im
                 }
                 storeIdsStr = StringUtil.getStringDataByArray(storeIds);
                 styleListStr = StringUtil.getStringDataByArray(styleList);
-                // This only asks for the recipient count. The real send happens from the confirm
-                // dialog in getGroupSmsSendNumSuccess.
                 mPresenter.getGroupSmsSendNum(startTime, endTime, smsId, storeIdsStr, styleListStr);
                 break;
             default:
@@ -199,22 +179,14 @@ public class GroupSmsSendActivity extends BaseActivity<GroupSmsSendPresenter> im
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A null result leaves every earlier selection unchanged.
         if (data == null) {
             return;
         }
-        // The store and template branches test resultCode, while the time branch tests
-        // requestCode. Pickers must return 0 (stores) or 1 (template), and a time picker returning
-        // 0 or 1 would be taken by those branches first.
         if (resultCode == 0) {//接收门店管理
-            // If the extra is missing, resultBeans becomes null, which drops the store condition
-            // but leaves the old label.
             resultBeans = data.getParcelableArrayListExtra("result");
             if (resultBeans != null) {
                 int size = resultBeans.size();
                 if (size > 1) {
-                    // For example, stores A, B, C give "A等3个门店", a single store gives "A", and an
-                    // empty list clears the text.
                     groupSmsStoreTv.setText(resultBeans.get(0).getName() + "等" + resultBeans.size() + "个门店");
                 } else if (size == 0) {
                     groupSmsStoreTv.setText("");
@@ -223,7 +195,6 @@ public class GroupSmsSendActivity extends BaseActivity<GroupSmsSendPresenter> im
                 }
             }
         } else if (resultCode == 1) {//接收选择短信
-            // A template result must hold a MessageSelectBean under "result".
             MessageSelectBean resultBean = data.getParcelableExtra("result");
             groupSmsMessTv.setText(resultBean.getTitle());
             smsId = resultBean.getId();
@@ -233,7 +204,6 @@ public class GroupSmsSendActivity extends BaseActivity<GroupSmsSendPresenter> im
             startTime = data.getStringExtra("startTime");
             endTime = data.getStringExtra("endTime");
             LogUtils.e("startTime === " + startTime + "...endTime ==== " + endTime);
-            // A custom range replaces the label with "start至end".
             if (getResources().getString(R.string.auto_define).equals(smsTimeString)) {
                 groupSmsTimeTv.setText(startTime + "至" + endTime);
             }
@@ -252,8 +222,6 @@ public class GroupSmsSendActivity extends BaseActivity<GroupSmsSendPresenter> im
 
     @Override
     public void sendGroupSmsSuccess(boolean flag) {
-        // Both outcomes close the screen: true waits for the dialog's confirm, false finishes
-        // straight away.
         if (flag) {
             SetWiFiDialog.builder(mContext)
                     .hideEditText()
@@ -294,8 +262,6 @@ public class GroupSmsSendActivity extends BaseActivity<GroupSmsSendPresenter> im
 
                     @Override
                     public void onPositiveClick(String option) {
-                        // This uses the values saved at the last send tap, so it matches the count
-                        // just shown.
                         mPresenter.sendGroupSms(startTime, endTime, smsId, storeIdsStr, styleListStr);
                     }
                 })

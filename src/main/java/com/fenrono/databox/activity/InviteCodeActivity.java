@@ -56,13 +56,11 @@ public class InviteCodeActivity extends BaseActivity<InviteCodePresenter> implem
 
     @Override
     public void obtainCodeSuccess(InviteCodeBean data) {
-        // Whatever is shown here is what the copy button copies.
         inviteCodeTv.setText(data.getInviteCode());
     }
 
     @Override
     public void obtainCodeFail(String msg) {
-        // After a failure, copying puts "-" on the clipboard.
         inviteCodeTv.setText("-");
     }
 
@@ -76,10 +74,7 @@ public class InviteCodeActivity extends BaseActivity<InviteCodePresenter> implem
 
             case R.id.copy_code:
                 ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                // Copies the shown text with surrounding whitespace trimmed. Before the code
-                // loads, this is the layout's initial text.
                 manager.setText(inviteCodeTv.getText().toString().trim());
-                // The success toast appears whatever text was copied.
                 AutoDefineToast.getInstance().showMsgInviceCodeToast(mContext, "邀请码复制成功");
                 break;
 

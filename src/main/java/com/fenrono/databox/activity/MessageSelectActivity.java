@@ -70,8 +70,6 @@ public class MessageSelectActivity extends BaseActivity<MessageSelectPresenter> 
 
     @Override
     protected void initData() {
-        // The first page is requested before the list and adapter exist. The result callback uses
-        // both, so it must not be delivered before this method returns.
         mPresenter.getMessageTemplateList(pageIndex, pageSize);
         messageSelectSr.setOnRefreshListener(this);
         messageSelectBeans = new ArrayList<>();
@@ -87,7 +85,6 @@ public class MessageSelectActivity extends BaseActivity<MessageSelectPresenter> 
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
                 intent.putExtra("result", messageSelectBeans.get(position));
-                // The caller receives result code 1 with the chosen bean under the "result" extra.
                 setResult(1, intent);
                 finish();
             }
@@ -113,11 +110,8 @@ public class MessageSelectActivity extends BaseActivity<MessageSelectPresenter> 
     @Override
     public void getMessageTemplateListResult(List<MessageSelectBean> messageBeans, boolean isLastPage, boolean hasNextPage) {
         this.isLastPage = isLastPage;
-        // Page 1 (first load or refresh) replaces the whole list, and later pages append to it.
-        // This relies on pageIndex still naming the page that was just requested.
         if (pageIndex == 1) {
             messageSelectBeans.clear();
-            // A null or empty first page shows the no-data view instead of rows.
             if (messageBeans == null || messageBeans.size() == 0) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.have_no_data_layout, null);
                 adapter.setEmptyView(view);
@@ -128,8 +122,6 @@ public class MessageSelectActivity extends BaseActivity<MessageSelectPresenter> 
             }
             adapter.notifyDataSetChanged();
         } else {
-            // An empty but non-null page appends nothing yet still allows more loads. Only a null
-            // page stops loading.
             if (messageBeans != null) {
                 messageSelectBeans.addAll(messageBeans);
                 adapter.notifyDataSetChanged();
@@ -143,7 +135,6 @@ public class MessageSelectActivity extends BaseActivity<MessageSelectPresenter> 
 
     @Override
     public void onLoadMoreRequested() {
-        // Waits 100 ms before deciding whether to fetch the next page.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -152,8 +143,6 @@ public class MessageSelectActivity extends BaseActivity<MessageSelectPresenter> 
                     adapter.loadMoreEnd();
                 }
                 else {
-                    // Advanced before the request so the result is appended, e.g. the second call
-                    // asks for page 2, which holds rows 21–40 at pageSize 20.
                     pageIndex++;
                     mPresenter.getMessageTemplateList(pageIndex, pageSize);
                 }
@@ -167,8 +156,6 @@ public class MessageSelectActivity extends BaseActivity<MessageSelectPresenter> 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Resetting to 1 makes the next result clear the list. The spinner stops once the
-                // request is sent, not when data arrives.
                 pageIndex = 1;
                 mPresenter.getMessageTemplateList(pageIndex, pageSize);
                 messageSelectSr.setRefreshing(false);

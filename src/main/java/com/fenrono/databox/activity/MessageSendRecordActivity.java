@@ -70,7 +70,6 @@ public class MessageSendRecordActivity extends BaseActivity<MessageSendRecordPre
         recordListRv.setAdapter(adapter);
         adapter.setOnLoadMoreListener(this, recordListRv);
         msgSendRecordSr.setOnRefreshListener(this);
-        // Requested after the adapter and list are set up, so the result callback can use them.
         mPresenter.getMarketSmslogList(pageIndex,pageSize);
     }
 
@@ -87,10 +86,8 @@ public class MessageSendRecordActivity extends BaseActivity<MessageSendRecordPre
     @Override
     public void getMarketSmslogList(List<MessageRecordBean> messageBeans, boolean isLastPage) {
         this.isLastPage = isLastPage;
-        // Page 1 replaces the list and later pages append, based on the current pageIndex.
         if (pageIndex == 1) {
             messageRecordBeans.clear();
-            // A null or empty first page shows the no-data view.
             if (messageBeans == null || messageBeans.size() == 0) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.have_no_data_layout, null);
                 adapter.setEmptyView(view);
@@ -101,8 +98,6 @@ public class MessageSendRecordActivity extends BaseActivity<MessageSendRecordPre
             }
             adapter.notifyDataSetChanged();
         } else {
-            // Only a null page ends loading. An empty list still completes this load and allows
-            // another.
             if (messageBeans != null) {
                 messageRecordBeans.addAll(messageBeans);
                 adapter.notifyDataSetChanged();
@@ -124,8 +119,6 @@ public class MessageSendRecordActivity extends BaseActivity<MessageSendRecordPre
                     adapter.loadMoreEnd();
                 }
                 else {
-                    // Advanced before the request, so the second load asks for page 2 (records
-                    // 21–40 at pageSize 20).
                     pageIndex++;
                     mPresenter.getMarketSmslogList(pageIndex, pageSize);
                 }
@@ -138,8 +131,6 @@ public class MessageSendRecordActivity extends BaseActivity<MessageSendRecordPre
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Back to page 1 so the result clears the list. The spinner is hidden right after
-                // the request is sent.
                 pageIndex = 1;
                 mPresenter.getMarketSmslogList(pageIndex, pageSize);
                 msgSendRecordSr.setRefreshing(false);

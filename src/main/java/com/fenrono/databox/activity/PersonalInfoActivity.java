@@ -49,7 +49,6 @@ public class PersonalInfoActivity extends BaseActivity{
     @Override
     protected void initData() {
         UserInfoBean userInfoBean = getIntent().getParcelableExtra("userInfo");
-        // Without the extra, every field keeps its layout default.
         if (userInfoBean != null) {
             setUserInfo(userInfoBean);
         }
@@ -62,8 +61,6 @@ public class PersonalInfoActivity extends BaseActivity{
         String name = userInfoBean.getUserName();
         String sex = userInfoBean.getSex();
         personInfoNameTv.setText(name);
-        // Sex is compared with the literals "男" and "女". Any other value, including null, shows
-        // the neutral head. Calling equals on the literal keeps a null sex from throwing.
         if ("男".equals(sex)) {
             personInfoHeadIv.setImageResource(R.mipmap.head_man);
         } else if ("女".equals(sex)){
@@ -74,7 +71,6 @@ public class PersonalInfoActivity extends BaseActivity{
         String idCard = userInfoBean.getIdCard();
         String email = userInfoBean.getEmail();
         String phone = userInfoBean.getMobile();
-        // Null id card, email or phone values are shown as empty text.
         personInfoIdcardTv.setText(idCard == null ? "" : idCard);
         personInfoEmailTv.setText(email == null ? "" : email);
         personInfoPhoneTv.setText(phone == null ? "" : phone);

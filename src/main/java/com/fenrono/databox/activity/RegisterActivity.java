@@ -78,23 +78,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     private BoxDialog agreementContentDialog;
     private String protocol;
 
-    /**
-     * Agreement checkbox state. Register only goes ahead while this is true.
-     */
     private boolean isCheckbox = true;
-    /**
-     * These hold the last values that passed validation, and they are what register sends, not the
-     * raw text in the fields.
-     */
     private String verificationCode;
     private String password;
     private String repeatPassword;
     private String phoneNumber;
 
-    /**
-     * Per-field validity flags. Each decide method sets its own flag, and the button is enabled
-     * only when all four are true.
-     */
     private boolean isPhone;
     private boolean isCode;
     private boolean isPassword;
@@ -102,12 +91,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     protected void setScreenType() {
-        // Must run before the content view is set, or the window rejects the feature request.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
-            // Lets content draw beneath the now transparent status bar; initView pushes the title
-            // bar down to make room.
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -126,13 +112,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         rightLl.setVisibility(View.GONE);
         setEditTextStatus();
 
-        // The agreement counts as accepted on entry.
         isCheckbox = true;
 
         //判断版本
         RelativeLayout main_title_rl = findViewById(R.id.main_title_rl);
-        // The layout extends under the status bar, so the title is offset by the bar's height to
-        // stay uncovered.
         if (Build.VERSION.SDK_INT > 19) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) main_title_rl.getLayoutParams();
             layoutParams.topMargin = DensityUtil.getStatusBarHeight(this);// 状态栏高度
@@ -147,10 +130,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     protected void initData() {
-        // Resets the code button to its first label and allows the first request.
         setVerificationCodeView(false);
-        // Loads the agreement text from assets into protocol. Until it arrives protocol is null,
-        // and the dialog falls back to empty text.
         Observable.just("protocol.txt")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -163,9 +143,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                         StringBuffer tStringBuffer = new StringBuffer();
                         String sTempOneLine;
 
-                        // readLine strips line endings, so each line gets "\n" again. A non-empty
-                        // file always yields text ending in a newline, and an empty file yields
-                        // "".
                         try {
                             while ((sTempOneLine = tBufferedReader.readLine()) != null) {
                                 tStringBuffer.append(sTempOneLine + "\n");
@@ -204,8 +181,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
             @Override
             public void afterTextChanged(Editable s) {
-                // While typing, a failed check only changes state and colour. Toasts wait for
-                // focus loss, where isVeri is true.
                 decidePhoneNumber(phoneNumberEt.getText().toString().trim(), false);
             }
         });
@@ -216,8 +191,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 if (!hasFocus) {
                     decidePhoneNumber(phoneNumberEt.getText().toString().trim(), true);
                 } else {
-                    // Going back to white on focus clears the red error colour while the user
-                    // edits.
                     phoneNumberEt.setTextColor(getResources().getColor(R.color.white));
                 }
             }
@@ -302,9 +275,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         });
     }
 
-    /**
-     * One handler for every bound click, dispatched by view id.
-     */
     @OnClick({R.id.back_img, R.id.verification_obtain, R.id.checkbox_protocol, R.id.register, R.id.user_protocol})
     public void onRegisterClick(View view) {
         switch (view.getId()) {
@@ -312,7 +282,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 finish();
                 break;
             case R.id.verification_obtain:
-                // The number now in the field, not the last one that passed decidePhoneNumber.
                 String phone = phoneNumberEt.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
                     setShowToast("手机号不能位空", false);
@@ -333,8 +302,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 setCheckboxProtocol();
                 break;
             case R.id.register:
-                // With the box unchecked the agreement is shown instead, and confirming it there
-                // checks the box.
                 if (isCheckbox) {
                     registerRequest(phoneNumber, verificationCode, password, repeatPassword, inviteCodeEt.getText().toString().trim());
                 } else {
@@ -355,12 +322,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * 验证码view
      */
     private void setVerificationCodeView(boolean start) {
-        // true starts the countdown only if none is running. false resets the label and allows
-        // requests again.
         if (start) {
             if (isClick) {
-                // 60000 ms. The runnable subtracts 1000 before displaying, so the first label is
-                // "59s".
                 remainingMillis = 60000L;
                 mhandle.post(timeRunable);
 
@@ -377,8 +340,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * 注册请求
      */
     private void registerRequest(String phoneNumber, String code, String password, String repeatPassword, String inviteCode) {
-        // If any of these four is empty, nothing is sent and no message is shown. The invite code
-        // may be empty.
         if (!TextUtils.isEmpty(phoneNumber) && !TextUtils.isEmpty(code) && !TextUtils.isEmpty(password) && !TextUtils.isEmpty(repeatPassword)) {
             mPresenter.register(phoneNumber, code, password, repeatPassword, inviteCode);
         }
@@ -398,8 +359,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * 验证手机号
      */
     private boolean isMobile(String mobile) {
-        // Eleven digits: a leading 1, then 3, 5, 7 or 8, then nine more. "13812345678" matches and
-        // "12812345678" does not. Callers must not pass null.
         String regex = "^[1][3578][0-9]{9}$";
         return Pattern.matches(regex, mobile);
     }
@@ -416,19 +375,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * 用户协议 dialog
      */
     private void onAgreementContentDialog() {
-        // The dialog is built only once, so its text is whatever protocol held on first open.
-        // Later loads do not reach it.
         if (agreementContentDialog == null) {
             agreementContentDialog = new BoxDialog(mContext, getString(R.string.box_title_two), protocol == null ? "" : protocol, getString(R.string.box_agreement_confirm), BoxDialog.USRE_CONTENT);
         }
 
         agreementContentDialog.show();
-        // The listener is replaced on every open.
         agreementContentDialog.setClicklistener(new BoxDialog.ClickListenerInterface() {
             @Override
             public void doConfirm() {
-                // Set to false so the toggle below always ends checked, whatever the box showed
-                // before.
                 isCheckbox = false;
                 setCheckboxProtocol();
                 agreementContentDialog.dismiss();
@@ -445,7 +399,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * 设置CheckBox
      */
     private void setCheckboxProtocol() {
-        // Flag and icon change together so they stay in step.
         if (isCheckbox) {
             isCheckbox = false;
             checkboxIv.setImageDrawable(getResources().getDrawable(R.drawable.checkbox_false));
@@ -472,10 +425,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         }
     };
 
-    /**
-     * Created while the activity is constructed on the main thread, so ticks run there and may
-     * touch views.
-     */
     private Handler mhandle = new Handler();
     private long remainingMillis = 60000L;// 初始
 
@@ -483,8 +432,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public String getFormatHMS(long time) {
         // 转换为秒
         int second = (int) (time / 1000 % 60);
-        // Keeps only the seconds within a minute, zero padded: 59000 gives "59s" and 60000 gives
-        // "00s".
         return String.format("%02ds", second);
     }
 
@@ -509,7 +456,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     public void codeSuccess() {
         setShowToast("验证码获取成功", true);
-        // The countdown starts only after the code request succeeds.
         setVerificationCodeView(true);
     }
 
@@ -522,7 +468,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * 决定手机账号
      */
     private void decidePhoneNumber(String phone, boolean isVeri) {
-        // The colour is reset first; only a non-empty number that fails the pattern turns red.
         phoneNumberEt.setTextColor(getResources().getColor(R.color.white));
         if (TextUtils.isEmpty(phone)) {
             if (isVeri) {
@@ -531,7 +476,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             mRegister.setEnabled(false);
             isPhone = false;
         } else {
-            // Cleared before the check, so a failed match leaves the flag false.
             isPhone = false;
             if (!isMobile(phone)) {
                 if (isVeri) {
@@ -544,7 +488,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 isPhone = true;
             }
 
-            // This only re-enables the button. Each failing branch disables it.
             if (isPhone && isCode && isPassword && isRepeatPassword) {
                 mRegister.setEnabled(true);
             }
@@ -610,15 +553,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      */
     private void decideRepeatPassword(String pass, boolean isVeri) {
         if (TextUtils.isEmpty(pass)) {
-            // No empty-repeat toast until a valid password has been accepted.
             if (isVeri && password != null) {
                 setShowToast("重复密码不能为空", false);
             }
             mRegister.setEnabled(false);
             isRepeatPassword = false;
         } else if (!TextUtils.equals(password, pass)) {
-            // While typing, the mismatch toast appears only once the repeat reaches the password's
-            // length, not on every keystroke.
             if (isVeri || (password != null && pass.length() == password.length())) {
                 setShowToast("重复密码与密码不一致", false);
             }

@@ -63,23 +63,18 @@ public class SmsTimeSelectActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // List order is load-bearing. Positions 0 to 3 are matched to fixed day offsets in the
-        // click handler, and the custom entry is found by its text.
         timeLists = new ArrayList<>();
         timeLists.add(getResources().getString(R.string.today));
         timeLists.add(getResources().getString(R.string.yesterday));
         timeLists.add(getResources().getString(R.string.one_week));
         timeLists.add(getResources().getString(R.string.one_month));
         timeLists.add(getResources().getString(R.string.auto_define));
-        // These extras may be absent. They are only read and filled in when the custom entry is
-        // chosen.
         startTime = getIntent().getStringExtra("startTime");
         endTime = getIntent().getStringExtra("endTime");
 
         final SmsTimeSelectAdapter adapter = new SmsTimeSelectAdapter(R.layout.sms_time_list_item, timeLists);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         smsTimeString = getIntent().getStringExtra("smsTimeString");
-        // Highlights the entry whose text matches the label passed in by the caller.
         adapter.setSelectItem(smsTimeString);
         smsTimeRv.setLayoutManager(manager);
         smsTimeRv.setAdapter(adapter);
@@ -87,12 +82,8 @@ public class SmsTimeSelectActivity extends BaseActivity {
         smsTimeRv.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The custom entry is located by string lookup, so it still works if moved. The
-                // preset branches below rely on fixed positions instead.
                 if (position == timeLists.indexOf(getResources().getString(R.string.auto_define))){    //自定义
 
-                    // A missing or empty bound defaults to today, so the period dialog always
-                    // opens with a full range.
                     if (TextUtils.isEmpty(startTime)){
                         startTime = getTimeByDecreaseDay(0);
                     }
@@ -101,9 +92,6 @@ public class SmsTimeSelectActivity extends BaseActivity {
                     }
                     timeSelectDialog();
                 } else {
-                    // Offsets are in days from today, and both ends are inclusive. Position 2
-                    // gives today-6 through today, which is 7 days. Position 3 gives today-29
-                    // through today, which is 30 days. Position 1 gives yesterday for both ends.
                     int startDay = 0, endDay = 0;
                     if (position == 0) {
                         startDay = 0;
@@ -122,8 +110,6 @@ public class SmsTimeSelectActivity extends BaseActivity {
                     intent.putExtra("smsTimeString", timeLists.get(position));
                     intent.putExtra("startTime", getTimeByDecreaseDay(startDay));
                     intent.putExtra("endTime", getTimeByDecreaseDay(endDay));
-                    // Every path that returns a range uses result code 2. The caller tells presets
-                    // from custom ranges by smsTimeString.
                     setResult(2, intent);
                     finish();
                 }
@@ -131,11 +117,6 @@ public class SmsTimeSelectActivity extends BaseActivity {
         });
     }
 
-    /**
-     * Shifts the current date by day days (negative goes back) and formats it with TimeUtil.
-     * Calendar.add rolls over month and year, so -1 on the first of a month gives the last day of
-     * the previous month.
-     */
     private String getTimeByDecreaseDay(int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, day);
@@ -147,7 +128,6 @@ public class SmsTimeSelectActivity extends BaseActivity {
      */
     private void timeSelectDialog() {
 
-        // The dialog opens on the current start and end, which are never empty at this point.
         final PeriodSelectDialog periodSelectDialog = new PeriodSelectDialog(mContext,startTime, endTime);
         periodSelectDialog.setOnDateSelectFinished(new PeriodSelectDialog.OnDateSelectFinished() {
             @Override
@@ -166,8 +146,6 @@ public class SmsTimeSelectActivity extends BaseActivity {
 
             }
         });
-        // Guards against showing the same dialog twice. The button state is reset before each
-        // show.
         if (!periodSelectDialog.isShowing()) {
             periodSelectDialog.recoverButtonState();
             periodSelectDialog.show();
@@ -175,10 +153,6 @@ public class SmsTimeSelectActivity extends BaseActivity {
 
     }
 
-    /**
-     * Alternate date-range picker that returns the same three extras under the custom label. Start
-     * and end come from the picked SelectedDate.
-     */
     private void showCanlendarDialog() {
         final SublimePickerFragment pickerFrag = new SublimePickerFragment();
         pickerFrag.setCallback(new SublimePickerFragment.Callback() {
@@ -208,7 +182,6 @@ public class SmsTimeSelectActivity extends BaseActivity {
         // ---------------------------
         Pair<Boolean, SublimeOptions> optionsPair = pickerFrag.getOptions();
 
-        // If no usable options are returned, nothing is shown and no result is set.
         if (optionsPair.first) { // If able to get pair
             // Valid options
             Bundle bundle = new Bundle();
@@ -224,10 +197,6 @@ public class SmsTimeSelectActivity extends BaseActivity {
 
     }
 
-    /**
-     * Closes without setting a result, so the caller receives Activity.RESULT_CANCELED and no
-     * extras.
-     */
     @OnClick(R.id.back_img)
     public void onViewClicked() {
         finish();

@@ -52,19 +52,12 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
     RecyclerView storeManagerRv;
     @BindView(R.id.store_manager_sr)
     SwipeRefreshLayout storeManagerSr;
-    /**
-     * Pages are 1-based. Page 1 replaces the whole list, and any later page is appended.
-     */
     private int pageIndex = 1;
     private int pageSize = 20;
     private boolean isLastPage;
     private StoreManagerAdapter adapter;
     private Handler handler = new Handler();
     private ArrayList<StoreManagerBean> storeManagerBeans;
-    /**
-     * Last tapped row. An edit event updates this row in place, so it must be set before leaving
-     * the screen.
-     */
     private int selectPosition;
     @Override
     protected void setScreenType() {
@@ -87,8 +80,6 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
     @Override
     protected void initData() {
         String userType = SPUtils.getString(mContext, Globe.USER_TYPE_SAVE);
-        // Only user type "10" keeps the add button visible. This overrides the VISIBLE set in
-        // initView.
         if ("10".equals(userType)){
             rightImg.setVisibility(View.VISIBLE);
         }else{
@@ -106,7 +97,6 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
         storeManagerRv.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
-                // Stored before the switch so both item actions record the row.
                 selectPosition = position;
                 switch(view.getId()){
                     case R.id.store_manager_edit_tv:    //  门店编辑按钮
@@ -118,8 +108,6 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
                         break;
                     case R.id.store_bind_device_ll: //  绑定门店设备
                         RxPermissions rxPermissions = new RxPermissions(StoreManagerActivity.this);
-                        // The camera permission is requested before opening the device capture
-                        // screen for this store id; the screen opens only once it is granted.
                         rxPermissions.requestEach(Manifest.permission.CAMERA).subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {
@@ -159,12 +147,10 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
     @Override
     public void getStoreListResult(List<StoreManagerBean> storeManagerBeans, boolean isLast) {
         this.isLastPage = isLast;
-        // On page 1, a null or empty result clears the list and shows the empty view.
         if (pageIndex == 1) {
             this.storeManagerBeans.clear();
             if (storeManagerBeans != null && storeManagerBeans.size() != 0) {
                 this.storeManagerBeans.addAll(storeManagerBeans);
-                // The adapter is handed the same list instance the activity keeps appending to.
                 adapter.setNewData(this.storeManagerBeans);
             } else {
                 View contentView = LayoutInflater.from(mContext).inflate(R.layout.have_no_data_layout, null);
@@ -172,8 +158,6 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
             }
             adapter.notifyDataSetChanged();
         } else {
-            // On later pages, null ends loading. A non-null list, even an empty one, is appended
-            // and loading is marked complete.
             if (null != storeManagerBeans) {
                 this.storeManagerBeans.addAll(storeManagerBeans);
                 adapter.notifyDataSetChanged();
@@ -186,12 +170,9 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
 
     @Override
     public void onLoadMoreRequested() {
-        // The 100 ms delay postpones the request to a later main-thread pass.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // isLastPage comes from the previous response. The page number is advanced before
-                // requesting the next page.
                 if (isLastPage) {
                     adapter.loadMoreEnd();
                 } else {
@@ -207,8 +188,6 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The spinner is stopped as soon as the request is sent, not when the result
-                // arrives.
                 pageIndex = 1;
                 mPresenter.getStoreList(pageIndex,pageSize);
                 storeManagerSr.setRefreshing(false);
@@ -218,8 +197,6 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
 
     @Subscribe
     public void onEvent(AddStoreSuccessEvent event){
-        // A store id of -1 means a new store, so the list reloads from page 1. Any other id
-        // patches the row at selectPosition locally without a request.
         if ("add_store_success" .equals(event.getId())){
             if (event.getStoreId() != -1){  //  编辑
                 storeManagerBeans.get(selectPosition).setAddress(event.getStoreAddress());
@@ -232,10 +209,6 @@ public class StoreManagerActivity extends BaseActivity<StoreManagerPresenter> im
         }
     }
 
-    /**
-     * Runs on the main thread. The other onEvent uses EventBus's default mode, which runs on the
-     * posting thread.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event){
         if ("bind_device_success".equals(event.getId())){

@@ -62,8 +62,6 @@ public class StoreSelectActivity extends BaseActivity<StoreSelectPresenter> impl
 
     @Override
     protected void initData() {
-        // This is null when the caller passed no "requestResult" extra. In that case nothing is
-        // pre-ticked.
         resultBeans = getIntent().getParcelableArrayListExtra("requestResult");
         storeSelectBeans = new ArrayList<>();
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -71,8 +69,6 @@ public class StoreSelectActivity extends BaseActivity<StoreSelectPresenter> impl
         storeSelectAdapter = new StoreSelectAdapter(R.layout.store_select_list_item,storeSelectBeans);
         storeSelectRv.setAdapter(storeSelectAdapter);
         storeSelectRv.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.HORIZONTAL, 2, getResources().getColor(R.color.line_black)));
-        // A tap flips the bean's select flag and redraws only that row. The bean itself holds the
-        // state, so it lasts through scrolling.
         storeSelectRv.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -100,8 +96,6 @@ public class StoreSelectActivity extends BaseActivity<StoreSelectPresenter> impl
                 finish();
                 break;
             case R.id.right_tv:
-                // This local list hides the field of the same name. Only beans ticked right now
-                // are returned, so it is empty if none are ticked.
                 ArrayList<StoreSelectBean> resultBeans = new ArrayList<>();
                 for (StoreSelectBean bean : storeSelectBeans) {
                     if(bean.isSelect()){
@@ -120,8 +114,6 @@ public class StoreSelectActivity extends BaseActivity<StoreSelectPresenter> impl
 
     @Override
     public void getDisorderStoresResult(ArrayList<StoreSelectBean> value) {
-        // The list is cleared first so that a second result replaces the rows instead of adding to
-        // them. An empty result shows the no-data view.
         storeSelectBeans.clear();
         if(value.size()==0){
             View view = LayoutInflater.from(mContext).inflate(R.layout.have_no_data_layout,null);
@@ -131,8 +123,6 @@ public class StoreSelectActivity extends BaseActivity<StoreSelectPresenter> impl
         }
         storeSelectAdapter.notifyDataSetChanged();
 
-        // Beans are matched by id, not by reference, because the earlier selection came through
-        // the Intent as separate objects.
         if(resultBeans != null){
             for (StoreSelectBean bean : storeSelectBeans) {
                 for (StoreSelectBean selectBean : resultBeans) {

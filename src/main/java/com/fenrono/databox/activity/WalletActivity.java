@@ -94,18 +94,12 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
         String moneyString = String.format(moneyOld, "" + StringUtil.dealDouble(money));
         walletDataMoneyTv.setText(SpannableUtil.getUnitSpannableString(mContext,moneyDataString,15));
         walletMarketMoneyTv.setText(SpannableUtil.getUnitSpannableString(mContext,moneyString,15));
-        // The total is the plain sum of both. For example, 10.5 + 4.5 gives 15.0, shown at size 20
-        // while each part is shown at size 15.
         double total = money + moneyData;
         String balance = String.format(getString(R.string.money_unit),StringUtil.dealDouble(total));
         walletBalanceTv.setText(SpannableUtil.getUnitSpannableString(mContext,balance,20));
     }
 
 
-    /**
-     * This runs on the main thread, so the presenter call and the TextView updates that follow
-     * happen there.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
         if ("pay_success".equals(event.getId())) {
@@ -116,8 +110,6 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Closing this screen posts "pay_success", so any subscriber still listening reloads its
-        // balance.
         EventBus.getDefault().post(new Event("pay_success"));
     }
 }

@@ -61,11 +61,7 @@ public class WalletUseDetailActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // This must run before paging starts. Until its posted runnable runs, all three margins
-        // are 0.
         setTabView();
-        // Each page's "tag" (0, 1, 2) matches its tab index in onViewClicked and in the margin
-        // cases of onPageScrolled.
         for (int i = 0; i < 3; i++) {
             WalletDetailFragment walletDetailFragment = new WalletDetailFragment();
             Bundle bundle = new Bundle();
@@ -79,8 +75,6 @@ public class WalletUseDetailActivity extends BaseActivity {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 LogUtils.e("position="+position+"..offset ="+positionOffset+"..pixel="+positionOffsetPixels);
-                // position is the page on the left of the scroll, and positionOffset runs from 0
-                // to 1 towards the next page. Page 2 is the last page, so it has no case.
                 if (position == 0){
                     //      从全部过度到账户
                     setLeftMargin(walletAnimTv,walletAllLeftMargin,walletDataLeftMargin,positionOffset);
@@ -105,9 +99,6 @@ public class WalletUseDetailActivity extends BaseActivity {
     private int walletDataLeftMargin;
     private int walletMarketLeftMargin;
     private void setTabView() {
-        // The runnable waits until the view has been laid out, because measured sizes and
-        // getLeft() are 0 before that. The indicator takes the size of the "all" tab and becomes
-        // visible only then.
         walletDetailAllTv.post(new Runnable() {
             @Override
             public void run() {
@@ -138,8 +129,6 @@ public class WalletUseDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.wallet_detail_all_tv:
-                // Smooth scrolling fires onPageScrolled, so the indicator slides along with the
-                // page.
                 walletDetailVp.setCurrentItem(0,true);
                 break;
             case R.id.wallet_detail_data_tv:
@@ -151,10 +140,6 @@ public class WalletUseDetailActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Moves view's left margin linearly from start to end. For example, start 0, end 200 and
-     * ration 0.25 give 50. The result is truncated toward zero.
-     */
     private void setLeftMargin(View view, int start, int end, float ration) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
         layoutParams.leftMargin= (int) (ration *(end-start))+start;

@@ -79,9 +79,6 @@ public class WiFiSelectActivity extends BaseActivity {
         scanResults = new ArrayList<>();
         adapter = new WiFiListAdapter(R.layout.wifi_list_item,scanResults);
         otherWifiRv.setAdapter(adapter);
-        // The list is polled every 100 ms. Polling completes on the first tick after scanResults
-        // has entries, and if no scan result ever arrives it keeps ticking until the screen is
-        // destroyed.
         Observable.interval(100,TimeUnit.MILLISECONDS)
                 .takeUntil(getLifePublishSubject())
                 .takeUntil(new Predicate<Long>() {
@@ -109,7 +106,6 @@ public class WiFiSelectActivity extends BaseActivity {
         otherWifiRv.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Both dialog callbacks are empty, so nothing happens after the dialog closes.
                 SetWiFiDialog.builder(WiFiSelectActivity.this)
                         .title(scanResults.get(position).SSID)
                         .setDismissListener(new SetWiFiDialog.BuildDismissListener() {
@@ -127,10 +123,6 @@ public class WiFiSelectActivity extends BaseActivity {
         });
     }
 
-    /**
-     * Reads the results of the system's latest scan. A null or empty result adds nothing, and
-     * polling goes on.
-     */
     private void obtainWifiList() {
         WifiManager wm = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         List<ScanResult> results = wm.getScanResults();
