@@ -60,7 +60,7 @@ public class BindDeviceCaptureActivity extends BaseCaptureActivity {
         });
         id = getIntent().getIntExtra("id", -1);
         RelativeLayout main_title_rl = findViewById(R.id.main_title_rl);
-        if (android.os.Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) main_title_rl.getLayoutParams();
             layoutParams.topMargin = DensityUtil.getStatusBarHeight(this);
             main_title_rl.setLayoutParams(layoutParams);
@@ -75,7 +75,7 @@ public class BindDeviceCaptureActivity extends BaseCaptureActivity {
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void setStatusBarTransparent() {
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }

@@ -116,7 +116,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
         //判断版本
         RelativeLayout main_title_rl = findViewById(R.id.main_title_rl);
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) main_title_rl.getLayoutParams();
             layoutParams.topMargin = DensityUtil.getStatusBarHeight(this);// 状态栏高度
             main_title_rl.setLayoutParams(layoutParams);
