@@ -15,17 +15,9 @@ import butterknife.internal.Utils;
 
 import com.fenrono.databox.R;
 
-/**
- * Wires the views of CustomerFragment's layout into its fields and click handlers. unbind() undoes
- * every step, so the fragment holds no views after its layout is gone.
- */
 public class CustomerFragment_ViewBinding implements Unbinder {
   private CustomerFragment target;
 
-  /**
-   * Each clickable view is kept in a field only so unbind() can detach its listener. Views bound
-   * without a listener need no such field.
-   */
   private View view2131296308;
 
   private View view2131296304;
@@ -40,11 +32,6 @@ public class CustomerFragment_ViewBinding implements Unbinder {
 
   private View view2131296411;
 
-  /**
-   * Every lookup here is required. A missing id, or a view of another type, makes ButterKnife
-   * throw, and the quoted field text appears in that error message. This must run on the UI
-   * thread.
-   */
   @UiThread
   public CustomerFragment_ViewBinding(final CustomerFragment target, View source) {
     this.target = target;
@@ -53,13 +40,9 @@ public class CustomerFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.all_store, "field 'selectAllStore' and method 'onCustomerSelectClick'");
     target.selectAllStore = Utils.castView(view, R.id.all_store, "field 'selectAllStore'", LinearLayout.class);
     view2131296308 = view;
-    // The debouncing listener drops repeat clicks that arrive before it re-enables itself, so a
-    // quick double tap yields one handler call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // All three "all_*" filters share onCustomerSelectClick, so the handler must tell them
-        // apart by the id of the view it receives.
         target.onCustomerSelectClick(p0);
       }
     });
@@ -90,8 +73,6 @@ public class CustomerFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // The four customer type rows share onCustomerTypeClick, and the passed view is the only
-        // clue to which row was tapped.
         target.onCustomerTypeClick(p0);
       }
     });
@@ -126,8 +107,6 @@ public class CustomerFragment_ViewBinding implements Unbinder {
       }
     });
     target.custOftenNumber = Utils.findRequiredViewAsType(source, R.id.cust_often_number, "field 'custOftenNumber'", TextView.class);
-    // The views from here on have no click handler, so no view field is kept for them and unbind()
-    // only nulls the fragment's field.
     target.custListRv = Utils.findRequiredViewAsType(source, R.id.cust_list_rv, "field 'custListRv'", RecyclerView.class);
     target.customerTitleLl = Utils.findRequiredViewAsType(source, R.id.customer_title_ll, "field 'customerTitleLl'", LinearLayout.class);
     target.custListSr = Utils.findRequiredViewAsType(source, R.id.cust_list_sr, "field 'custListSr'", SwipeRefreshLayout.class);
@@ -137,10 +116,6 @@ public class CustomerFragment_ViewBinding implements Unbinder {
     target.allClientImage = Utils.findRequiredViewAsType(source, R.id.all_client_image, "field 'allClientImage'", ImageView.class);
   }
 
-  /**
-   * Calling unbind twice throws, because target is cleared on the first call. Subclasses that
-   * override it must call super.
-   */
   @Override
   @CallSuper
   public void unbind() {
@@ -170,8 +145,6 @@ public class CustomerFragment_ViewBinding implements Unbinder {
     target.allNatureImage = null;
     target.allClientImage = null;
 
-    // The listeners capture the fragment, so detaching them stops the views from keeping it
-    // reachable after unbinding.
     view2131296308.setOnClickListener(null);
     view2131296308 = null;
     view2131296304.setOnClickListener(null);

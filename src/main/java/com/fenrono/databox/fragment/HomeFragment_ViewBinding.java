@@ -15,29 +15,17 @@ import com.fenrono.databox.R;
 import com.fenrono.databox.view.CircleProgressbar;
 import com.fenrono.databox.view.MyLineChart;
 
-/**
- * Binds the HomeFragment fields to views found under source and clears them in unbind; one
- * instance covers one bind and one unbind.
- */
 public class HomeFragment_ViewBinding implements Unbinder {
     private HomeFragment target;
 
     @UiThread
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
-        // Held only so unbind can reach the fields; unbind nulls it, and that null is how a
-        // repeated unbind is detected.
         this.target = target;
 
-        // Each lookup is required: a missing id or a view of another class throws at once, naming
-        // the field from the quoted text, so the fragment is never left half bound.
         target.flowCustomerPb = Utils.findRequiredViewAsType(source, R.id.flow_customer_pb, "field 'flowCustomerPb'", CircleProgressbar.class);
         target.persistCustomerPb = Utils.findRequiredViewAsType(source, R.id.persist_customer_pb, "field 'persistCustomerPb'", CircleProgressbar.class);
         target.lingeringCustomerPb = Utils.findRequiredViewAsType(source, R.id.lingering_customer_pb, "field 'lingeringCustomerPb'", CircleProgressbar.class);
-        // The field name does not follow the id here, so renaming either side means updating this
-        // pair by hand.
         target.mLineChart = Utils.findRequiredViewAsType(source, R.id.recent_flow_trend_lc, "field 'mLineChart'", MyLineChart.class);
-        // The declared class must match the view in the layout, whatever the field name suggests;
-        // contentLl is a RelativeLayout.
         target.contentLl = Utils.findRequiredViewAsType(source, R.id.content_ll, "field 'contentLl'", RelativeLayout.class);
         target.homeTitleTv = Utils.findRequiredViewAsType(source, R.id.home_title_tv, "field 'homeTitleTv'", TextView.class);
         target.lingerCustNumTv = Utils.findRequiredViewAsType(source, R.id.linger_cust_num_tv, "field 'lingerCustNumTv'", TextView.class);
@@ -50,7 +38,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.homeCallTimesTv = Utils.findRequiredViewAsType(source, R.id.home_call_times_tv, "field 'homeCallTimesTv'", TextView.class);
         target.homeCallGuestNumTv = Utils.findRequiredViewAsType(source, R.id.home_call_guest_num_tv, "field 'homeCallGuestNumTv'", TextView.class);
         target.homeCallTimeSumTv = Utils.findRequiredViewAsType(source, R.id.home_call_time_sum_tv, "field 'homeCallTimeSumTv'", TextView.class);
-        // These ids carry "_times_title" while the fields do not; keep the pairing when renaming.
         target.homeCallTitleTv = Utils.findRequiredViewAsType(source, R.id.home_call_times_title_tv, "field 'homeCallTitleTv'", TextView.class);
         target.homeSmsTitleTv = Utils.findRequiredViewAsType(source, R.id.home_sms_times_title_tv, "field 'homeSmsTitleTv'", TextView.class);
         target.homeProgressNoData = Utils.findRequiredViewAsType(source, R.id.home_progress_no_data_iv, "field 'homeProgressNoData'", ImageView.class);
@@ -61,19 +48,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.homeMoneyTotalTv = Utils.findRequiredViewAsType(source, R.id.home_money_total_tv, "field 'homeMoneyTotalTv'", TextView.class);
     }
 
-    /**
-     * Subclasses overriding this must call it. It may run only once per binding.
-     */
     @Override
     @CallSuper
     public void unbind() {
         HomeFragment target = this.target;
-        // A second unbind fails loudly instead of silently doing nothing.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        // Nulling every field lets the old view tree be collected while the fragment object lives
-        // on; fragment code reaching these views after this point gets null.
         target.flowCustomerPb = null;
         target.persistCustomerPb = null;
         target.lingeringCustomerPb = null;

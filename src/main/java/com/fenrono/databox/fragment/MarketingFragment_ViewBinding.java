@@ -14,17 +14,9 @@ import butterknife.internal.Utils;
 import com.fenrono.databox.R;
 import com.fenrono.databox.view.MyLineChart;
 
-/**
- * Binds MarketingFragment's views and sends clicks on three views to its onViewClicked. unbind()
- * undoes every assignment made here.
- */
 public class MarketingFragment_ViewBinding implements Unbinder {
   private MarketingFragment target;
 
-  /**
-   * Each clickable view is kept so that unbind() can detach its listener. These fields are set
-   * only in the constructor.
-   */
   private View view2131296722;
 
   private View view2131296724;
@@ -36,8 +28,6 @@ public class MarketingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // findRequiredViewAsType throws if source lacks the id or the view has another type, so the
-    // layout must hold every id bound below.
     target.marketTitleTv = Utils.findRequiredViewAsType(source, R.id.market_title_tv, "field 'marketTitleTv'", TextView.class);
     target.marketCallCountTv = Utils.findRequiredViewAsType(source, R.id.market_call_count_tv, "field 'marketCallCountTv'", TextView.class);
     target.marketSmsCountTv = Utils.findRequiredViewAsType(source, R.id.market_sms_count_tv, "field 'marketSmsCountTv'", TextView.class);
@@ -51,12 +41,8 @@ public class MarketingFragment_ViewBinding implements Unbinder {
     target.marketDataChartMc = Utils.findRequiredViewAsType(source, R.id.market_data_chart_mc, "field 'marketDataChartMc'", MyLineChart.class);
     target.marketDataChartRl = Utils.findRequiredViewAsType(source, R.id.market_data_chart_rl, "field 'marketDataChartRl'", RelativeLayout.class);
     target.marketDataTitleLl = Utils.findRequiredViewAsType(source, R.id.market_data_title_ll, "field 'marketDataTitleLl'", LinearLayout.class);
-    // Only a listener is attached here, with no field, so the fragment keeps no reference to this
-    // view.
     view = Utils.findRequiredView(source, R.id.market_call_phone_ll, "method 'onViewClicked'");
     view2131296722 = view;
-    // DebouncingOnClickListener ignores repeat clicks until the main thread has run again, so a
-    // quick double tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,9 +71,7 @@ public class MarketingFragment_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     MarketingFragment target = this.target;
-    // A second unbind() fails here, because the first call cleared target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // This is cleared before the fields, so a repeated call is stopped by the check above.
     this.target = null;
 
     target.marketTitleTv = null;
@@ -104,7 +88,6 @@ public class MarketingFragment_ViewBinding implements Unbinder {
     target.marketDataChartRl = null;
     target.marketDataTitleLl = null;
 
-    // Each listener captures target. Removing it keeps the view from holding on to the fragment.
     view2131296722.setOnClickListener(null);
     view2131296722 = null;
     view2131296724.setOnClickListener(null);

@@ -14,16 +14,9 @@ import butterknife.internal.Utils;
 
 import com.fenrono.databox.R;
 
-/**
- * Binds MineFragment's fields and sends clicks on six views, the logout text among them, to
- * onViewClicked.
- */
 public class MineFragment_ViewBinding implements Unbinder {
   private MineFragment target;
 
-  /**
-   * One field per clickable view, so that unbind() can detach its listener.
-   */
   private View view2131296611;
 
   private View view2131296626;
@@ -42,8 +35,6 @@ public class MineFragment_ViewBinding implements Unbinder {
 
     View view;
     target.mimeTitleTv = Utils.findRequiredViewAsType(source, R.id.mime_title_tv, "field 'mimeTitleTv'", TextView.class);
-    // This view serves as a field and as a click source, so it is looked up once and then cast.
-    // castView throws if it is not a LinearLayout.
     view = Utils.findRequiredView(source, R.id.mime_store_manager_ll, "field 'storeManagerLl' and method 'onViewClicked'");
     target.storeManagerLl = Utils.castView(view, R.id.mime_store_manager_ll, "field 'storeManagerLl'", LinearLayout.class);
     view2131296611 = view;
@@ -53,8 +44,6 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // Same pattern for the head image. The cast fails unless the layout declares it as an
-    // ImageView.
     view = Utils.findRequiredView(source, R.id.mime_head_view_iv, "field 'mineHeadViewIv' and method 'onViewClicked'");
     target.mineHeadViewIv = Utils.castView(view, R.id.mime_head_view_iv, "field 'mineHeadViewIv'", ImageView.class);
     view2131296626 = view;
@@ -64,8 +53,6 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // findRequiredViewAsType throws when the id is missing or the type differs, so the layout must
-    // hold every bound id.
     target.mineNameTv = Utils.findRequiredViewAsType(source, R.id.mine_name_tv, "field 'mineNameTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.mime_messag_review_ll, "field 'messageReviewLl' and method 'onViewClicked'");
     target.messageReviewLl = Utils.castView(view, R.id.mime_messag_review_ll, "field 'messageReviewLl'", LinearLayout.class);
@@ -98,11 +85,8 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     target.mineDataCardTv = Utils.findRequiredViewAsType(source, R.id.mine_data_card_tv, "field 'mineDataCardTv'", TextView.class);
     target.mineMarketCardTv = Utils.findRequiredViewAsType(source, R.id.mine_market_card_tv, "field 'mineMarketCardTv'", TextView.class);
-    // The logout text has no field. The stored view is kept only to detach its listener.
     view = Utils.findRequiredView(source, R.id.mine_logout_tv, "method 'onViewClicked'");
     view2131296614 = view;
-    // DebouncingOnClickListener ignores repeat taps until the main thread has run again, so logout
-    // runs once per quick double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,11 +99,9 @@ public class MineFragment_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     MineFragment target = this.target;
-    // A second unbind() throws, because the first call cleared target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Nulling the fields keeps the fragment from holding views after its view is destroyed.
     target.mimeTitleTv = null;
     target.storeManagerLl = null;
     target.mineHeadViewIv = null;
@@ -132,8 +114,6 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.mineDataCardTv = null;
     target.mineMarketCardTv = null;
 
-    // Each anonymous listener captures target. Removing the listeners releases the fragment from
-    // the view tree.
     view2131296611.setOnClickListener(null);
     view2131296611 = null;
     view2131296626.setOnClickListener(null);

@@ -11,10 +11,6 @@ import butterknife.internal.Utils;
 
 import com.fenrono.databox.R;
 
-/**
- * Binds only the list and its refresh layout. There are no click listeners, so unbind() just
- * clears the two fields.
- */
 public class WalletDetailFragment_ViewBinding implements Unbinder {
   private WalletDetailFragment target;
 
@@ -30,7 +26,6 @@ public class WalletDetailFragment_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     WalletDetailFragment target = this.target;
-    // A second unbind() throws, because the first call cleared target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
