@@ -154,8 +154,6 @@ public class CustomerFragment extends BaseFragment<CustomerFragmentPresenter> im
 
         } else {
             isVisible = false;
-            // Drops every pending runnable on the shared handler, including the reset above and
-            // any delayed spinner stop queued by showRefreshing or getGuestListResult.
             handler.removeCallbacksAndMessages(null);
         }
 
@@ -201,13 +199,10 @@ public class CustomerFragment extends BaseFragment<CustomerFragmentPresenter> im
     }
 
     private void setCustomerListView() {
-        // A grid with one span lays the items out as a single-column list.
         GridLayoutManager manager = new GridLayoutManager(mContext, 1);
         custListRv.setLayoutManager(manager);
         mCustomers = new ArrayList<>();
         custListAdapter = new CustListAdapter(R.layout.cust_list_item, mCustomers);
-        // Load-more is tied to this RecyclerView; the adapter calls onLoadMoreRequested when the
-        // end of the list is reached.
         custListAdapter.setOnLoadMoreListener(this, custListRv);
         custListSr.setOnRefreshListener(this);
         custListRv.setAdapter(custListAdapter);
@@ -251,8 +246,6 @@ public class CustomerFragment extends BaseFragment<CustomerFragmentPresenter> im
 
                                         @Override
                                         public void onPositiveClick(String msg) {
-                                            // Request code 1; onActivityResult tests only
-                                            // resultCode == 1 and does not check this code.
                                             startActivityForResult(new Intent(mContext, MessageSelectActivity.class), 1);
                                         }
                                     })
@@ -264,8 +257,6 @@ public class CustomerFragment extends BaseFragment<CustomerFragmentPresenter> im
                         break;
                     case R.id.cust_show_callsms_fl:
                         CustomerBean customerBean = mCustomers.get(position);
-                        // Toggles the call/SMS row of this one item; the bean is changed in place
-                        // and set back at the same index before the item is redrawn.
                         if (customerBean.isShowCall()){
                             customerBean.setShowCall(false);
                             mCustomers.set(position,customerBean);
@@ -535,8 +526,6 @@ public class CustomerFragment extends BaseFragment<CustomerFragmentPresenter> im
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The isLastPage value from the latest response decides whether another page is
-                // asked for; pageIndex only grows here, by one per request.
                 if (isLastPage){
                     custListAdapter.loadMoreEnd();
                 }else {
@@ -550,8 +539,6 @@ public class CustomerFragment extends BaseFragment<CustomerFragmentPresenter> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pending runnables would otherwise touch views and the presenter after the fragment is
-        // destroyed.
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -606,8 +593,6 @@ public class CustomerFragment extends BaseFragment<CustomerFragmentPresenter> im
         if ("save_ax_success".equals(event.getId())){
             String msg = event.getMsg();
             if (!TextUtils.isEmpty(msg)){
-                // msg carries the new guest sign as decimal text; Integer.valueOf throws
-                // NumberFormatException if it is not a number.
                 mCustomers.get(selectPosition).setGuestSign(Integer.valueOf(msg));
                 custListAdapter.notifyItemChanged(selectPosition);
             }

@@ -109,8 +109,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     @Override
     protected void initView(View view) {
         DensityUtil.setTitleStatus(mContext, homeTitleTv);
-        // This always leaves isVisible false here. setUserVisibleHint sets it again when the page
-        // is shown.
         if (isVisible) {
             isVisible = false;
         }
@@ -145,8 +143,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             isVisible = true;
-            // A page shown and hidden again within 300 ms never fetches, because hiding clears the
-            // pending run.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -155,8 +151,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
             }, 300);
         } else {
             isVisible = false;
-            // The null token removes every pending callback and message on this handler, not only
-            // the delayed fetch.
             handler.removeCallbacksAndMessages(null);
         }
     }
@@ -175,8 +169,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                 // The date label comes from the index, not from the bean's createTime.
                 bean.setTime(TimeUtil.getMonthDayByIndex((int) e.getX()));
                 bean.setTotal((int) e.getY() + "");
-                // Points at index 4 and above get MyLeftMarkerView and lower ones get
-                // MyRightMarkerView. With seven points that splits 0 to 3 and 4 to 6.
                 if (e.getX() >= 4) {
                     MyLeftMarkerView mv = new MyLeftMarkerView(HomeFragment.this.mContext, R.layout.layout_markerview, bean);
                     HomeFragment.this.mLineChart.setMarker(mv);
@@ -193,8 +185,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         float flowPercent;
         float tempPercent;
         float residentsPercent;
-        // Without this guard, the divisions below would give NaN or Infinity when nobody came
-        // today.
         if (todayPersons == 0) {
             flowPercent = 0;
             tempPercent = 0;
@@ -204,9 +194,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
             persistCustomerPb.setVisibility(View.GONE);
             lingeringCustomerPb.setVisibility(View.GONE);
         } else {
-            // Flow maps to the flow ring, temporaries to persist and residents to lingering. Each
-            // share is of todayPersons, e.g. 3 of 12 gives 25.0. The rings get the truncated int,
-            // so 33.33 shows as 33.
             flowPercent = (float) (flows * 1.0 / todayPersons * 100);
             tempPercent = (float) (temporaries * 1.0 / todayPersons * 100);
             residentsPercent = (float) (residents * 1.0 / todayPersons * 100);
@@ -233,12 +220,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     }
 
     public void getGuestLatelyList(List<HomeStatusBean.GuestLatelyListBean> guestLatelyList, boolean isFromNetWork) {
-        // A null list leaves the field and the chart as they were. Otherwise the field keeps the
-        // same list object, so the reverse below changes both what onValueSelect reads and the
-        // caller's list.
         if (guestLatelyList != null) {
             this.guestLatelyList = guestLatelyList;
-            // Reversed in place, so passing the same list again flips it back.
             Collections.reverse(guestLatelyList);
             List<Entry> entries = new ArrayList<>();
             int size = guestLatelyList.size();
@@ -317,8 +300,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     @Override
     public void getConsumptionToday(HomeStatusBean.ConsumptionTodayBean consumptionToday) {
         String dataConsumeString = StringUtil.dealDouble(consumptionToday.getDataConsumptionToday());
-        // The last two characters of each amount get the size-12 span, so dealDouble must return
-        // at least two characters or the span start goes negative.
         homeDataConsumeTv.setText(SpannableUtil.getSpannableString(mContext, dataConsumeString, 12, dataConsumeString.length() - 2, dataConsumeString.length()));
         String callConsumeString = StringUtil.dealDouble(consumptionToday.getCallConsumptionToday());
         homeCallConsumeNumTv.setText(SpannableUtil.getSpannableString(mContext, callConsumeString, 12, callConsumeString.length() - 2, callConsumeString.length()));

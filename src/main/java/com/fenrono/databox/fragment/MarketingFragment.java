@@ -115,8 +115,6 @@ public class MarketingFragment extends BaseFragment<MarketFragmentPresenter> imp
         initCallChartValueSelectedImpl();
         initSmsChartValueSelectedImpl();
         initDataChartValueSelectedImpl();
-        // Seven default beans per chart so an empty week is drawn before network data arrive.
-        // These locals shadow the fields, which the get*List calls below then set.
         List<MarketBean.CallListBean> callList = new ArrayList<>();
         List<MarketBean.SendSmsListBean> sendSmsList = new ArrayList<>();
         List<MarketBean.DataListBean> dataList = new ArrayList<>();
@@ -186,8 +184,6 @@ public class MarketingFragment extends BaseFragment<MarketFragmentPresenter> imp
             },300);
         }else {
             isVisible=false;
-            // This removes every pending callback and message on handler, not only the delayed
-            // request.
             handler.removeCallbacksAndMessages(null);
         }
     }
@@ -251,15 +247,11 @@ public class MarketingFragment extends BaseFragment<MarketFragmentPresenter> imp
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.market_call_phone_ll:
-                // Assumes the host activity is MainActivity; any other host throws
-                // ClassCastException.
                 MainActivity mainActivity = (MainActivity) getActivity();
                 mainActivity.custPerformClick();
                 break;
             case R.id.market_send_msg_ll:
                 int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-                // Sending opens directly only from 9:00 up to 18:59; 18:59 opens, 19:00 shows the
-                // tip. Confirming that dialog still opens the send screen.
                 if (hour < 19 && hour >= 9) {
                     startActivity(new Intent(mContext, GroupSmsSendActivity.class));
                 } else {
@@ -289,7 +281,6 @@ public class MarketingFragment extends BaseFragment<MarketFragmentPresenter> imp
     public void getCallAndSmsCount(int callCount, int smsSendCount, int countData) {
         marketCallCountTv.setText(String.valueOf(callCount));
         marketSmsCountTv.setText(String.valueOf(smsSendCount));
-        // countData is formatted as text into the data_total_a_month string.
         dataTotalTv.setText(String.format(getString(R.string.data_total_a_month), countData + ""));
     }
 
@@ -300,8 +291,6 @@ public class MarketingFragment extends BaseFragment<MarketFragmentPresenter> imp
         if (callList != null) {
             this.callList = callList;
             List<Entry> entries = new ArrayList<>();
-            // The start is x=6, y=0. The strict "<" keeps the earliest maximum: y values 2,5,5
-            // select x=1. If no value exceeds 0, index 6 stays selected.
             Entry selectEntry = new Entry(6, 0);
             int size = callList.size();
             for (int i = 0; i < size; i++) {

@@ -79,8 +79,6 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             isVisible = true;
-            // Loading waits 300 ms. If the fragment is hidden within that window, the else branch
-            // cancels the pending load.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -94,8 +92,6 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
 
         } else {
             isVisible = false;
-            // This clears every pending callback and message on handler, not only the delayed
-            // load.
             handler.removeCallbacksAndMessages(null);
         }
     }
@@ -103,8 +99,6 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
     private void showOrHideMessageReview() {
         String userType = SPUtils.getString(mContext, "user_type_save");
 
-        // Only the saved value "10" counts as a manager. Any other value, a missing one included,
-        // hides the manager rows and their divider lines.
         if ("10".equals(userType)) {
             isManager = true;
             messageReviewLl.setVisibility(View.VISIBLE);
@@ -152,8 +146,6 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
             case R.id.mime_messag_review_ll:
                 startActivity(new Intent(mContext, MessageReviewActivity.class));
                 break;
-            // Logout opens the login screen and closes the host activity. It also sets the
-            // first-login flag and clears the token held by NetManager.
             case R.id.mine_logout_tv:
                 startActivity(new Intent(mContext, LoginActivity.class));
                 getActivity().finish();
@@ -173,8 +165,6 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
 
         mineNameTv.setText(userName);
 
-        // Sex is matched against the Chinese words for male and female. Any other value, null
-        // included, gets the neutral avatar.
         if ("男".equals(sex)) {
             mineHeadViewIv.setImageResource(R.mipmap.head_man);
         } else if ("女".equals(sex)) {
@@ -187,8 +177,6 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
     @Override
     public void getAccountBalanceResult(double money, double moneyData) {
 
-        // Both amounts go through StringUtil.dealDouble and are passed as strings. The format
-        // resources must therefore use a string-accepting specifier such as %s.
         String moneyDataString = String.format(getString(R.string.mine_data_card_desc),
                 "" + StringUtil.dealDouble(moneyData));
         String moneyString = String.format(getString(R.string.mine_market_card_desc),

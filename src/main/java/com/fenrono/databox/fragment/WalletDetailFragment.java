@@ -50,8 +50,6 @@ public class WalletDetailFragment extends BaseFragment<WalletDetailFragmentPrese
 
     @Override
     protected void initView(View view) {
-        // Needs arguments carrying "tag", since getArguments() is dereferenced directly. A missing
-        // key reads as 0, which selects the account detail.
         tag = getArguments().getInt("tag");
         LogUtils.e("tag === " + tag);
         initData();
@@ -62,8 +60,6 @@ public class WalletDetailFragment extends BaseFragment<WalletDetailFragmentPrese
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             isVisible = true;
-            // The data loads once, on the first visible run. Later visits rely on pull-to-refresh
-            // and load more. Hiding within 300 ms cancels the load.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -150,8 +146,6 @@ public class WalletDetailFragment extends BaseFragment<WalletDetailFragmentPrese
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // isLastPage comes from the latest result. Once it is true, no further page is
-                // requested.
                 if (isLastPage) {
                     adapter.loadMoreEnd();
                 } else {
