@@ -124,8 +124,6 @@ public class BoxDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Inflated without a parent, so the root's layout params are ignored; setDialogSize()
-        // fixes the size instead.
         View view = LayoutInflater.from(context).inflate(R.layout.box_dialog, null);
         setContentView(view);
 
@@ -148,8 +146,6 @@ public class BoxDialog extends Dialog {
     }
 
     private void initData() {
-        // Compared with equals on the constants, so a null or unknown type leaves every section as
-        // the layout defines it.
         if (USRE_CONTENT.equals(type)) {//使用样式一
             userTextDialog();
         } else if (CONFIRM_CONTENT.equals(type)) {//使用样式二
@@ -239,8 +235,6 @@ public class BoxDialog extends Dialog {
         public void onClick(View v) {
             int id = v.getId();
             switch (id) {
-                // A switch on R.id values needs them to be compile-time constants, as they are in
-                // an app module.
                 case R.id.confirm:
                     clickListenerInterface.doConfirm();
                     break;
@@ -257,10 +251,6 @@ public class BoxDialog extends Dialog {
         }
     }
 
-    /**
-     * Fractions of the screen size. On a 1080×1920 screen, setDialogSize(0.85, 0.35) gives 918×672
-     * px.
-     */
     private void setDialogSize(double width, double height) {
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();

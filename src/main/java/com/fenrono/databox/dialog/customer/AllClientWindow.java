@@ -68,12 +68,8 @@ public class AllClientWindow extends CustomerPopupWindow {
 
     public AllClientWindow(Context context, View selectView) {
         super(context, selectView);
-        // The int argument is the bottom edge of selectView (its y plus its height), in its
-        // parent's coordinates.
         setPopupWindow(LayoutInflater.from(mContext)
                 .inflate(R.layout.customer_select_client, null), (int) (selectView.getY() + selectView.getHeight()));
-        // Runs after setPopupWindow, because the lookups below read from the inflated layout
-        // through view.
         setAddSelectView();
     }
 
@@ -130,10 +126,6 @@ public class AllClientWindow extends CustomerPopupWindow {
 
     }
 
-    /**
-     * The argument is added to today, so a negative value goes back in time. On the 10th, -6 gives
-     * the 4th.
-     */
     private String getTimeByDecreaseDay(int day) {
         Calendar ca = Calendar.getInstance();
         ca.add(Calendar.DATE, day);
@@ -155,8 +147,6 @@ public class AllClientWindow extends CustomerPopupWindow {
                 mOneMonthStreamImage.setVisibility(View.GONE);
                 mCustomizeStreamText.setTextColor(getTextFocused());
                 mCustomizeStreamTime.setVisibility(View.GONE);
-                // Start and end are both today. They come from two different formatters, TimeUtil
-                // and getDayStr.
                 mClientSelectInfo.selectName(mTodayStreamText.getText().toString().trim(), getTimeByDecreaseDay(0), endDate());
                 hideWindow();
                 break;
@@ -188,8 +178,6 @@ public class AllClientWindow extends CustomerPopupWindow {
                 mOneMonthStreamImage.setVisibility(View.GONE);
                 mCustomizeStreamText.setTextColor(getTextFocused());
                 mCustomizeStreamTime.setVisibility(View.GONE);
-                // Going back 6 days and counting today gives seven days inclusive. On the 10th
-                // this is the 4th to the 10th.
                 mClientSelectInfo.selectName(mSevenDayStreamText.getText().toString().trim(), getTimeByDecreaseDay(-6), endDate());
                 hideWindow();
                 break;
@@ -288,8 +276,6 @@ public class AllClientWindow extends CustomerPopupWindow {
         } catch (ParseException e) {
             LogUtils.e(e);
         }
-        // A result of 0 becomes 1, including when parsing fails and day stays 0. Any negative
-        // result becomes 0.
         if (day < 1) {
             day = day == 0 ? 1 : 0;
         }
@@ -313,8 +299,6 @@ public class AllClientWindow extends CustomerPopupWindow {
         int thisMonth = calendar.get(Calendar.MONTH) + 1;
         int thisDay = calendar.get(Calendar.DAY_OF_MONTH);
         int tempDay = thisDay - num;
-        // When num is less than today's day of month, the date stays in the current month. On the
-        // 10th, num 3 gives day 07.
         if (tempDay > 0) {
             return String.format("%s-%02d-%02d", thisYear, thisMonth, tempDay);
         } else {

@@ -68,16 +68,11 @@ public class AllNatureWindow extends CustomerPopupWindow {
 
         mAllNatureText.setTextColor(getTextSelected());
         mAllNatureImage.setVisibility(View.VISIBLE);
-        // The rows use onNatureSelectClick, not this. That field is initialized before the
-        // constructor body runs, so it is already non-null here.
         mAllNature.setOnClickListener(onNatureSelectClick);
         mConfirmNature.setOnClickListener(onNatureSelectClick);
         mCancelNature.setOnClickListener(onNatureSelectClick);
     }
 
-    /**
-     * Intentionally empty. No view in this popup registers this class as its click listener.
-     */
     @Override
     public void onClick(View view) {
     }
@@ -132,9 +127,6 @@ public class AllNatureWindow extends CustomerPopupWindow {
         }
     };
 
-    /**
-     * is_confirm is an Integer, not an int, so the "all" row can pass null.
-     */
     public interface NatureSelectInfo {
         void selectName(Integer is_confirm, String showName);
         void dismiss();

@@ -52,8 +52,6 @@ public class AllStoreWindow extends CustomerPopupWindow {
 
     public AllStoreWindow(Context context, View parent, List<StoreBean> datas) {
         super(context, parent);
-        // Bottom edge of the parent within its own parent, for example y 100 plus height 48 gives
-        // 148. setPopupWindow still sizes the window to its content.
         int height = (int) (parent.getY() + parent.getHeight());
         setPopupWindow(LayoutInflater.from(mContext).inflate(R.layout.customer_select_store, null), height);
         selectNumber = 0;
@@ -137,8 +135,6 @@ public class AllStoreWindow extends CustomerPopupWindow {
                     } else {
                         nameText.setTextColor(getTextFocused());
                         confirmImage.setVisibility(View.GONE);
-                        // The Integer cast picks remove(Object), so the id value is removed rather
-                        // than the element at that index.
                         storeIds.remove((Integer) v.getTag());
                         selectNumber--;
                     }
@@ -158,7 +154,6 @@ public class AllStoreWindow extends CustomerPopupWindow {
         View item_view = LayoutInflater.from(mContext).inflate(R.layout.customer_item_select, null);
         TextView itemText = item_view.findViewById(R.id.item_txt);
         itemText.setText(str.getName());
-        // The store id is stored as the row's tag. The click handlers cast it back to Integer.
         item_view.setTag(Integer.valueOf(str.getId()));
         return item_view;
     }

@@ -42,8 +42,6 @@ public abstract class CustomerPopupWindow extends PopupWindow implements PopupWi
         popupWindow = new PopupWindow(this.view, WindowManager.LayoutParams.MATCH_PARENT, height, true);
 
         popupWindow.setContentView(this.view);
-        // An empty background drawable is set so that outside touches can dismiss the window on
-        // older releases.
         popupWindow.setBackgroundDrawable(new BitmapDrawable(mContext.getResources(),(Bitmap)null));
         popupWindow.setTouchable(true);
         // Every dismissal, including outside taps, reaches the subclass's onDismiss.
@@ -57,8 +55,6 @@ public abstract class CustomerPopupWindow extends PopupWindow implements PopupWi
         // Calling this while the window is showing closes it instead.
         if (!popupWindow.isShowing()) {
             parent.getLocationOnScreen(mLocation);
-            // A release string such as "7.1.1" cannot be parsed, so it reads as 0 and takes the
-            // dropdown branch.
             if (getSystemVersion() >= 7.0f) {
                 // Places the full-width window at the screen's left edge, just below the parent.
                 popupWindow.showAtLocation(parent,
