@@ -43,7 +43,6 @@ public class AutoDefineToast {
         ImageView iv = (ImageView) view.findViewById(R.id.toast_img);
         iv.setImageResource(R.drawable.tips_fail);
         TextView title_tv = (TextView) view.findViewById(R.id.toast_title);
-        // The title text is set, but the view is hidden on the next line, so it never shows.
         title_tv.setText(context.getString(R.string.tips_title));
         title_tv.setVisibility(View.GONE);
         TextView msg_tv= (TextView) view.findViewById(R.id.toast_msg);
@@ -81,9 +80,6 @@ public class AutoDefineToast {
         toast.show();
     }
 
-    /**
-     * msgId must be a string resource id, because setText(int) looks it up as a resource.
-     */
     public void showSuccessToast(Context context, int msgId) {
         View view = View.inflate(context, R.layout.toast_tip_layout, null);
         TextView title_tv = (TextView) view.findViewById(R.id.toast_title);

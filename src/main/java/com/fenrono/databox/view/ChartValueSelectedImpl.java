@@ -64,8 +64,6 @@ public abstract class ChartValueSelectedImpl implements OnChartValueSelectedList
         }
         RelativeLayout.LayoutParams oldParam = new RelativeLayout.LayoutParams(DensityUtil.Dp2Px(mContext, 15),
                 DensityUtil.Dp2Px(mContext, 15));
-        // Centers the dot on the point. For example, a 45px dot at x = 200 gets a margin of 200 -
-        // 22 = 178, because the division is integer.
         oldParam.leftMargin = (int) (xValuePos - oldParam.width / 2);
         oldParam.topMargin = (int) (yValuePos) - oldParam.height / 2;
         imageView.setLayoutParams(oldParam);
@@ -79,7 +77,6 @@ public abstract class ChartValueSelectedImpl implements OnChartValueSelectedList
         frameLayout.setLayoutParams(flParam);
         frameLayout.setBackgroundResource(R.drawable.chart_select_back_shape);
         contentRl.addView(frameLayout);
-        // Subclasses are called only after the overlay views have been added.
         onValueSelect(e, h);
     }
 

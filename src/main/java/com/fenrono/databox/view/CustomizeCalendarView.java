@@ -43,10 +43,6 @@ public class CustomizeCalendarView extends View {
      */
     public static final String DATE_TYPE_1 = "yyyy年MM月";
     public static final String DATE_TYPE_2 = "yyyy年MM月dd日";
-    /**
-     * These values go into SelectDay maps. Elsewhere they are compared by reference, which only
-     * works because the maps hold these same boxed constants.
-     */
     public static final Integer DAY_SELECT = 0;
     public static final Integer DAY_START_SELECT = 1;
     public static final Integer DAY_END_SELECT = 2;
@@ -181,9 +177,6 @@ public class CustomizeCalendarView extends View {
                     selectDay = 0;
                 }
             }
-            // Example with the week header 60, and two months each with title 50 and rows 40: a
-            // 5-row month gives 60 + 50 + 200 = 310, and a following 6-row month gives 310 + 50 +
-            // 240 = 600.
             dateHeights = new Float[calendars.size()];
             for(int i=0;i<calendars.size();i++){
                 if(i == 0) {
@@ -208,7 +201,6 @@ public class CustomizeCalendarView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        // Integer division, so up to six pixels at the right edge belong to no column.
         columnWidth = width / 7;
         int height = MeasureSpec.getSize(heightMeasureSpec);
         // Height is taken from the spec size whatever its mode. The content itself needs the last
@@ -233,11 +225,7 @@ public class CustomizeCalendarView extends View {
         mWeekPaint.setColor(mWeekColor);
         for (int i = 0; i < weekText.length; i++) {
             int len = (int) FontUtil.getFontlength(mWeekPaint, weekText[i]);
-            // Centres the label in its column; e.g. column width 100 and text width 40 give x =
-            // 100 * i + 30.
             int x = columnWidth * i + (columnWidth -len) / 2;
-            // drawText takes a baseline, so adding the leading offset puts the text's top
-            // mTextSpac below the row top.
             canvas.drawText(weekText[i], x, FontUtil.getFontLeading(mWeekPaint) + mTextSpac, mWeekPaint);
         }
     }
@@ -287,7 +275,6 @@ public class CustomizeCalendarView extends View {
                 drawDayBound(canvas,calendarInfo, top, calendarInfo.getFirstLineNum(), 0, calendarInfo.getFirstIndex());
             } else if(i == (calendarInfo.getLineNum() -1)){
                 top += calendarInfo.getOneHeight();
-                // Example: firstLineNum 4 and i = 2 give overDay 11, so this row starts at day 12.
                 drawDayBound(canvas,calendarInfo, top, calendarInfo.getLastLineNum(), calendarInfo.getFirstLineNum() + (i - 1) * 7, 0);
             } else {
                 top += calendarInfo.getOneHeight();
@@ -341,15 +328,11 @@ public class CustomizeCalendarView extends View {
                 // Enabled days always end up in mSelectDayColor, which overwrites the mDayColor
                 // set above.
                 calendarInfo.getPaint().setColor(mSelectDayColor);
-                // Substring test against the printed key set. Every key has the same fixed-width
-                // form, so only a whole key matches.
                 if(mSelectDay != null && mSelectDay.getDaySelectKey().contains(date)){
                     if(TextUtils.equals(SelectDay.SINGLE,mSelectDay.getClickType())){//点击单个时间，设置该日期的高亮背景
                         calendarInfo.getBgPaint().setColor(mBgSelectDay);
                         drawSelectDate(canvas,calendarInfo,left,top,mBgSelectDay,true);
                     }else{//反之，设置开始和结束日期的高亮背景
-                        // Reference comparison of Integer values. It holds because the map values
-                        // are the same DAY_* constants.
                         if(mSelectDay.getDaySelectMap().get(date) == DAY_START_SELECT){
                             drawStartDate(canvas,calendarInfo,left,top,mBgSelectMiddleDayColor1,mBgSelectDay,true);
                         }else if(mSelectDay.getDaySelectMap().get(date) == DAY_END_SELECT){
@@ -376,10 +359,6 @@ public class CustomizeCalendarView extends View {
         }
     }
 
-    /**
-     * Rounds to the nearest pixel; e.g. 12.1 at scaledDensity 3 gives 36.3 + 0.5, which becomes
-     * 36.
-     */
     public int sp2px(float spValue) {
         final float fontScale = getResources().getDisplayMetrics().scaledDensity;
         return (int) (spValue * fontScale + 0.5f);
@@ -453,13 +432,8 @@ public class CustomizeCalendarView extends View {
         // Column of day 1, with Sunday as 0.
         calendarInfo.setFirstIndex(cal.get(Calendar.DAY_OF_WEEK) - 1);
         calendarInfo.setFirstLineNum(7 - calendarInfo.getFirstIndex());
-        // Example: a 31-day month starting on Wednesday has firstIndex 3 and firstLineNum 4. tD
-        // then goes 27, 20, 13, 6 while week rises to 4, and the leftover 6 adds a fifth row with
-        // lastLineNum 6.
         int week = 1;
         int tD = calendarInfo.getDayOfMonth() - calendarInfo.getFirstLineNum();
-        // The loop stops once tD is at most 7, so a full last row gets lastLineNum 7 instead of
-        // another pass.
         while (tD > 7) {
             week++;
             tD -= 7;
@@ -497,8 +471,6 @@ public class CustomizeCalendarView extends View {
             int m = (cal.get(Calendar.MONTH) + 1);
             int d = cal.get(Calendar.DAY_OF_MONTH);
 
-            // Example: day 10 gives n = -20, so the previous month has its last 20 days enabled
-            // and the current month days 1 to 10.
             int n = d - 30;
             // From day 30 on, the window fits inside the current month.
             if(n < 0){
@@ -822,8 +794,6 @@ public class CustomizeCalendarView extends View {
 
         /**
          * Counts whole days, rounded, so an hour lost or gained at a clock change does not count.
-         * A span under half a day returns 1 and a negative span of a day or more returns 0; e.g.
-         * 36 hours gives 2, and equal dates give 1.
          */
         private long dateDiff(Date startTime, Date endTime) {
             long diff = endTime.getTime() - startTime.getTime();
@@ -1161,7 +1131,6 @@ public class CustomizeCalendarView extends View {
          * @return 返回指定笔的文字高度
          */
         public static float getFontHeight(Paint paint) {
-            // ascent is negative, so this is the line height without leading.
             Paint.FontMetrics fm = paint.getFontMetrics();
             return fm.descent - fm.ascent;
         }
@@ -1174,8 +1143,6 @@ public class CustomizeCalendarView extends View {
          */
         public static float getFontLeading(Paint paint) {
             Paint.FontMetrics fm = paint.getFontMetrics();
-            // Distance from the top of the text box to the baseline, plus leading. Add it to a top
-            // edge to get a drawText y.
             return fm.leading - fm.ascent;
         }
     }
@@ -1196,7 +1163,6 @@ public class CustomizeCalendarView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         try {
-            // ACTION_MASK strips the pointer index, so multi-touch actions map to the base codes.
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
                     focusPoint.set(event.getX(),event.getY());
@@ -1219,12 +1185,10 @@ public class CustomizeCalendarView extends View {
 
                     break;
             }
-            // Consuming DOWN is what lets MOVE and UP arrive.
             return true;
         }catch (Exception e){
            LogUtils.e(e);
         }
-        // Returning false on DOWN means no MOVE or UP follow for that gesture.
         return false;
     }
 
@@ -1377,16 +1341,11 @@ public class CustomizeCalendarView extends View {
                 }
             }
         }
-        // The column is ceiling(x / columnWidth), clamped to 1 to 7; with width 100, x 250 gives 3
-        // and x 200 gives 2.
         int focusColumn = (int)focusPoint.x / columnWidth;
         float remainder = focusPoint.x / columnWidth - focusColumn;
         if(remainder > 0){focusColumn++;}
         if(focusColumn <= 0){ focusColumn = 1;}
         if(focusColumn > 7){focusColumn = 7;}
-        // In row 1, day = column - firstIndex; in later rows, day = firstLineNum + (row - 2) * 7 +
-        // column. With firstIndex 3, column 5 in row 1 is day 2, and column 2 in row 3 is 4 + 7 +
-        // 2 = 13.
         return isFocusOne ? (
                         focusOneLine == 1 ? (
                                 (focusColumn <= oneCalendar.getFirstIndex()) ? getSelectedDay(selectCalendarInfo, selectDay) : getSelectedDay(oneCalendar,(focusColumn - oneCalendar.getFirstIndex()))
@@ -1432,7 +1391,6 @@ public class CustomizeCalendarView extends View {
 
     @Override
     public void invalidate() {
-        // Every redraw request also asks for a new measure.
         requestLayout();
         super.invalidate();
     }
@@ -1464,7 +1422,6 @@ public class CustomizeCalendarView extends View {
     public String selectWeek(Date startDate){
         Calendar cal=Calendar.getInstance();
         cal.setTime(startDate);
-        // DAY_OF_WEEK runs 1 to 7 from Sunday, so subtracting one indexes weekText.
         int week=cal.get(Calendar.DAY_OF_WEEK)-1;
         return weekText[week];
     }

@@ -13,8 +13,6 @@ public class MyLeftMarkerView extends MyRightMarkerView {
 
     @Override
     public MPPointF getOffset() {
-        // Places the marker a full width plus 50px left of the point. For example, width 200 gives
-        // -250.
         return new MPPointF(-(getWidth() / 2) - getWidth()/2 - 50, -getHeight() - 10);
     }
 }

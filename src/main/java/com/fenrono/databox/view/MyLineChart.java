@@ -60,7 +60,6 @@ public class MyLineChart extends LineChart {
         lineDataSet.setCircleRadius(0);
         lineDataSet.setLineWidth(DensityUtil.Dp2Px(mContext, 1));
         lineDataSet.setDrawValues(false);
-        // Color 0 is fully transparent ARGB, so no highlight line is visible.
         lineDataSet.setHighLightColor(0);
 
         //设置不绘制边缘
@@ -71,8 +70,6 @@ public class MyLineChart extends LineChart {
         XAxis xAxis = getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setGranularity(1f);
-        // Pads half a step on each side so the end points sit off the edges. For example, x values
-        // 0..6 give an axis of -0.5..6.5.
         xAxis.setAxisMaximum(entries.get(entries.size() - 1).getX() + 0.5f);
         xAxis.setAxisMinimum(entries.get(0).getX() - 0.5f);
         xAxis.setValueFormatter(new IAxisValueFormatter() {
@@ -88,8 +85,6 @@ public class MyLineChart extends LineChart {
         xAxis.enableGridDashedLine(dp2, dp2, 0);
         YAxis leftYAxis = getAxisLeft();
         YAxis rightYAxis = getAxisRight();
-        // The Y range is -15%..115% of the selected value. For example, 100 gives -15..115. A zero
-        // value would make the range empty, so the maximum falls back to 2.
         leftYAxis.setAxisMinimum(-selectEntry.getY() * 0.15f);
         leftYAxis.setAxisMaximum(selectEntry.getY() == 0 ? 2.0f : selectEntry.getY() * 1.15f);
         leftYAxis.setEnabled(false);

@@ -17,9 +17,6 @@ public class MyRightMarkerView extends MarkerView {
     private boolean isFirst;
     private boolean hideFourthLayout;
 
-    /**
-     * isFirst starts true so that the first refreshContent runs a second pass.
-     */
     public MyRightMarkerView(Context context, int layoutResource, MarkerBean markerBean) {
         super(context, layoutResource);
         this.markerBean = markerBean;
@@ -71,9 +68,6 @@ public class MyRightMarkerView extends MarkerView {
             }
             TextView timeTv = (TextView) findViewById(R.id.marker_time_tv);
             timeTv.setText(markerBean.getTime());
-            // The superclass measures and lays out before these texts are set, so the first
-            // refresh repeats once. This makes the first display sized to its content. Clearing
-            // the flag before the call stops any further recursion.
             if (isFirst) {
                 isFirst = false;
                 refreshContent(e, highlight);
@@ -83,8 +77,6 @@ public class MyRightMarkerView extends MarkerView {
 
     @Override
     public MPPointF getOffset() {
-        // Places the marker to the right of the point by a tenth of its width plus 30px, and above
-        // it by its height plus 10px. For example, width 200 gives 50.
         return new MPPointF(getWidth() / 10 + 30, -getHeight() - 10);
     }
 }

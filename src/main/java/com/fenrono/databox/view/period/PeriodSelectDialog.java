@@ -33,10 +33,6 @@ import java.util.Locale;
  * chosen by mTimeType; both are kept as "yyyy-MM-dd" strings.
  */
 public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
-    /**
-     * Static and overwritten by initDatePicker from the allowed bounds, so all instances share the
-     * last values. Wheel positions are offsets from START_YEAR: with 1949, position 75 is 2024.
-     */
     private static int START_YEAR = 1990;
     private static int END_YEAR = 2100;
 
@@ -192,9 +188,6 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
                 mTimeContainerLl.setBackgroundResource(R.drawable.end_time_bg);
                 break;
             case R.id.tv_ok:
-                // dateDiff returns 1 for the same day and 0 when the end is before the start. The
-                // 1st to the 31st of a month gives 30 and is accepted; one day more gives 31 and
-                // is rejected.
                 if (dateDiff(mSelectStartTime, mSelectEndTime) > 30) {
                     ToastUtil.showToast(mContext, "请选择30天内的日期");
                 } else if (dateDiff(mSelectStartTime, mSelectEndTime) == 0) {
@@ -243,18 +236,14 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
      */
     private long dateDiff(String startTime, String endTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        // 86,400,000 ms fits in an int, so the int product does not overflow.
         long nd = 1000 * 24 * 60 * 60;
         long diff = -1;
         try {
-            // parse reads only the leading date, so a trailing " HH:mm" is ignored. If parsing
-            // fails, diff stays -1.
             diff = sdf.parse(endTime).getTime() - sdf.parse(startTime).getTime();
         } catch (ParseException e) {
             LogUtils.e(e);
         }
-        // Rounded to whole days, so an hour lost or gained at a clock change does not count. -1 ms
-        // gives 0 and maps to 1, while a full day negative gives -1 and maps to 0.
+        // Rounded to whole days, so an hour lost or gained at a clock change does not count.
         long day = Math.round((double) diff / nd);
         if (day < 1) {
             if (day == 0) {
@@ -293,8 +282,6 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
             day = Integer.parseInt(dhm[0]);
         }
 
-        // Month numbers are stored as strings to match String.valueOf lookups. February is in
-        // neither list and falls through to the leap-year check.
         String months_big[] = {"1", "3", "5", "7", "8", "10", "12"};
         String months_little[] = {"4", "6", "9", "11"};
 
@@ -307,7 +294,6 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
         mYearView.setLabel("");
         int yearPos = 0;
         if (isOnlyThisYear) {
-            // Position is an offset from START_YEAR: 2024 with START_YEAR 1949 is index 75.
             yearPos = END_YEAR - START_YEAR;
         } else {
             yearPos = curYear != 0 ? curYear - START_YEAR : END_YEAR - START_YEAR;
@@ -480,9 +466,6 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
      * 取到当前滚轮的日期
      */
     private void onScroll() {
-        // Builds the "yyyy-MM-dd" string from wheel indexes and writes it to whichever end is
-        // active. Month index 2 and day index 4 give "-03-05". In the only-this-year or
-        // only-this-month modes, the first adapter item is read instead.
         int year = isOnlyThisYear ? Integer.parseInt(mYearView.getAdapter().getItem(0)) : mYearView.getCurrentItem() + START_YEAR;
         int month = isOnlyThisMonth ? Integer.parseInt(mMonthView.getAdapter().getItem(0)) : mMonthView.getCurrentItem() + 1;
         int day = mDayView.getCurrentItem() + 1;
@@ -495,9 +478,6 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    /**
-     * Colors only the part after the prefix. The 1.0 size span leaves the size unchanged.
-     */
     private SpannableString makeFormatContent(String priFix, String content) {
         SpannableString spannableString = new SpannableString(priFix + content);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.black));
