@@ -24,7 +24,7 @@ public class AutoDefineToast {
      */
     public void showMsgSuccessToast(Context context) {
         View view = View.inflate(context, R.layout.toast_tip_layout, null);
-        TextView title_tv = (TextView) view.findViewById(R.id.toast_title);
+        TextView title_tv = view.findViewById(R.id.toast_title);
         title_tv.setText(context.getString(R.string.send_success));
 
         Toast toast = new Toast(context);
@@ -40,12 +40,12 @@ public class AutoDefineToast {
      */
     public void showMsgFailToast(Context context, String msg) {
         View view = View.inflate(context, R.layout.toast_tip_layout, null);
-        ImageView iv = (ImageView) view.findViewById(R.id.toast_img);
+        ImageView iv = view.findViewById(R.id.toast_img);
         iv.setImageResource(R.drawable.tips_fail);
-        TextView title_tv = (TextView) view.findViewById(R.id.toast_title);
+        TextView title_tv = view.findViewById(R.id.toast_title);
         title_tv.setText(context.getString(R.string.tips_title));
         title_tv.setVisibility(View.GONE);
-        TextView msg_tv= (TextView) view.findViewById(R.id.toast_msg);
+        TextView msg_tv= view.findViewById(R.id.toast_msg);
         msg_tv.setText(msg);
         msg_tv.setVisibility(View.VISIBLE);
         Toast toast = new Toast(context);
@@ -60,7 +60,7 @@ public class AutoDefineToast {
      */
     public void showMsgInviceCodeToast(Context context, String msg) {
         View view = View.inflate(context, R.layout.toast_tip_layout, null);
-        TextView title_tv = (TextView) view.findViewById(R.id.toast_title);
+        TextView title_tv = view.findViewById(R.id.toast_title);
         title_tv.setText(msg);
         Toast toast = new Toast(context);
         toast.setView(view);
@@ -71,7 +71,7 @@ public class AutoDefineToast {
 
     public void showSaveSuccessToast(Context context) {
         View view = View.inflate(context, R.layout.toast_tip_layout, null);
-        TextView title_tv = (TextView) view.findViewById(R.id.toast_title);
+        TextView title_tv = view.findViewById(R.id.toast_title);
         title_tv.setText(R.string.msg_record_success);
         Toast toast = new Toast(context);
         toast.setView(view);
@@ -82,7 +82,7 @@ public class AutoDefineToast {
 
     public void showSuccessToast(Context context, int msgId) {
         View view = View.inflate(context, R.layout.toast_tip_layout, null);
-        TextView title_tv = (TextView) view.findViewById(R.id.toast_title);
+        TextView title_tv = view.findViewById(R.id.toast_title);
         title_tv.setText(msgId);
         Toast toast = new Toast(context);
         toast.setView(view);

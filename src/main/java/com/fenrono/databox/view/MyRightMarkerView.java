@@ -44,20 +44,20 @@ public class MyRightMarkerView extends MarkerView {
         super.refreshContent(e, highlight);
         // With no markerBean, nothing is updated and the views keep their inflated content.
         if (markerBean != null) {
-            TextView totalTv = (TextView) findViewById(R.id.marker_total_tv);
+            TextView totalTv = findViewById(R.id.marker_total_tv);
             // A null total leaves the previous text in place.
             if (markerBean.getTotal() != null) {
                 totalTv.setText(markerBean.getTotal());
             }
-            TextView firstNumTv = (TextView) findViewById(R.id.marker_first_num_tv);
+            TextView firstNumTv = findViewById(R.id.marker_first_num_tv);
             firstNumTv.setText(markerBean.getFirstValue());
-            TextView secondNumTv = (TextView) findViewById(R.id.marker_second_num_tv);
+            TextView secondNumTv = findViewById(R.id.marker_second_num_tv);
             secondNumTv.setText(markerBean.getSecondValue());
-            TextView thirdNumTv = (TextView) findViewById(R.id.marker_third_num_tv);
+            TextView thirdNumTv = findViewById(R.id.marker_third_num_tv);
             thirdNumTv.setText(markerBean.getThirdValue());
             // When the fourth value is null, the row's visibility is left as it was last set.
             if (markerBean.getFourthValue() != null) {
-                TextView fourthNumTv = (TextView) findViewById(R.id.marker_fourth_num_tv);
+                TextView fourthNumTv = findViewById(R.id.marker_fourth_num_tv);
                 fourthNumTv.setText(markerBean.getFourthValue());
                 LinearLayout fourthLl = findViewById(R.id.marker_fourth_ll);
                 if (hideFourthLayout) {
@@ -66,7 +66,7 @@ public class MyRightMarkerView extends MarkerView {
                     fourthLl.setVisibility(VISIBLE);
                 }
             }
-            TextView timeTv = (TextView) findViewById(R.id.marker_time_tv);
+            TextView timeTv = findViewById(R.id.marker_time_tv);
             timeTv.setText(markerBean.getTime());
             if (isFirst) {
                 isFirst = false;

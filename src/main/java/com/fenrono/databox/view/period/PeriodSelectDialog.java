@@ -112,9 +112,9 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
 
 
     private void initDialogView() {
-        mTimeContainerLl = (LinearLayout) findViewById(R.id.ll_time_to_time);
-        mBeginTimeTv = ((TextView) findViewById(R.id.tv_begin_time));
-        mEndTimeTv = ((TextView) findViewById(R.id.tv_end_time));
+        mTimeContainerLl = findViewById(R.id.ll_time_to_time);
+        mBeginTimeTv = findViewById(R.id.tv_begin_time);
+        mEndTimeTv = findViewById(R.id.tv_end_time);
         findViewById(R.id.tv_cancel).setOnClickListener(this);
         findViewById(R.id.tv_ok).setOnClickListener(this);
         mBeginTimeTv.setOnClickListener(this);
@@ -141,9 +141,9 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
                 curDay = Integer.parseInt(dhm[0]);
             }
         }
-        mYearView = (WheelView) findViewById(R.id.year);
-        mMonthView = (WheelView) findViewById(R.id.month);
-        mDayView = (WheelView) findViewById(R.id.day);
+        mYearView = findViewById(R.id.year);
+        mMonthView = findViewById(R.id.month);
+        mDayView = findViewById(R.id.day);
         // Unit labels take the same visibility as their wheels.
         findViewById(R.id.tv_year_unit).setVisibility(mYearView.getVisibility());
         findViewById(R.id.tv_month_unit).setVisibility(mMonthView.getVisibility());
