@@ -233,8 +233,7 @@ public class BoxDialog extends Dialog {
     private class clickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            int id = v.getId();
-            switch (id) {
+            switch (v.getId()) {
                 case R.id.confirm:
                     clickListenerInterface.doConfirm();
                     break;

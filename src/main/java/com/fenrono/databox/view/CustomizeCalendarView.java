@@ -1232,9 +1232,7 @@ public class CustomizeCalendarView extends View {
         if(isRemove){
             mSelectDay = new SelectDay(start,end,isRemove);
         }else{
-            Date date = mSelectDay.getStartDate();
-            Date date1 = mSelectDay.getEndDate();
-            mSelectDay = new SelectDay(date,date1,false);
+            mSelectDay = new SelectDay(mSelectDay.getStartDate(),mSelectDay.getEndDate(),false);
             setBeginText(mSelectDay.getStartDay());
             setEndText(mSelectDay.getEndDay());
         }

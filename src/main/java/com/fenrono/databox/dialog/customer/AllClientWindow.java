@@ -285,8 +285,7 @@ public class AllClientWindow extends CustomerPopupWindow {
     private String getDayStr(Date date) {
         // 输出格式为 yyyy-MM-dd
         SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String dayStr = mSimpleDateFormat.format(date);
-        return dayStr;
+        return mSimpleDateFormat.format(date);
     }
 
     /**

@@ -374,8 +374,7 @@ public class PeriodSelectDialog extends Dialog implements View.OnClickListener {
     public String getCurData() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date curDate = new Date(System.currentTimeMillis());
-        String curData = formatter.format(curDate);
-        return curData;
+        return formatter.format(curDate);
     }
 
     /**
