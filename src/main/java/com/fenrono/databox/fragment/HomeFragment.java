@@ -12,6 +12,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrono.databox.R;
 import com.fenrono.databox.base.BaseFragment;
+import com.fenrono.databox.globe.Globe;
 import com.fenrono.databox.interf.HomeFragmentInterface;
 import com.fenrono.databox.model.HomeStatusBean;
 import com.fenrono.databox.model.MarkerBean;
@@ -129,7 +130,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         String smsTotalString = getString(R.string.marketing_sms_total);
         homeCallTitleTv.setText(SpannableUtil.getUnitSpannableString(mContext, callTotalString, 10));
         homeSmsTitleTv.setText(SpannableUtil.getUnitSpannableString(mContext, smsTotalString, 10));
-        String userType = SPUtils.getString(mContext, "user_type_save");
+        String userType = SPUtils.getString(mContext, Globe.USER_TYPE_SAVE);
         // today's consumption is only shown for user type 10
         if ("10".equals(userType)){
             homeTodayConsumeLl.setVisibility(View.VISIBLE);

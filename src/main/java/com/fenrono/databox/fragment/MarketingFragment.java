@@ -16,6 +16,7 @@ import com.fenrono.databox.R;
 import com.fenrono.databox.activity.GroupSmsSendActivity;
 import com.fenrono.databox.activity.MessageSendRecordActivity;
 import com.fenrono.databox.base.BaseFragment;
+import com.fenrono.databox.globe.Globe;
 import com.fenrono.databox.interf.MarketFragmentInterface;
 import com.fenrono.databox.model.MarkerBean;
 import com.fenrono.databox.model.MarketBean;
@@ -102,7 +103,7 @@ public class MarketingFragment extends BaseFragment<MarketFragmentPresenter> imp
         }
         // User type "10" counts as manager. Managers see the data chart, its title and the fourth
         // marker row; everyone else gets them GONE.
-        userType = SPUtils.getString(mContext, "user_type_save");
+        userType = SPUtils.getString(mContext, Globe.USER_TYPE_SAVE);
         if ("10".equals(userType)) {
             isManager = true;
             marketDataChartRl.setVisibility(View.VISIBLE);

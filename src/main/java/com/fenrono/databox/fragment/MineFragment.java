@@ -20,6 +20,7 @@ import com.fenrono.databox.activity.WalletActivity;
 import com.fenrono.databox.api.NetManager;
 import com.fenrono.databox.base.BaseFragment;
 import com.fenrono.databox.event.Event;
+import com.fenrono.databox.globe.Globe;
 import com.fenrono.databox.interf.MineFragmentInterface;
 import com.fenrono.databox.model.UserInfoBean;
 import com.fenrono.databox.presenter.MineFragmentPresenter;
@@ -97,7 +98,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
     }
 
     private void showOrHideMessageReview() {
-        String userType = SPUtils.getString(mContext, "user_type_save");
+        String userType = SPUtils.getString(mContext, Globe.USER_TYPE_SAVE);
 
         if ("10".equals(userType)) {
             isManager = true;
