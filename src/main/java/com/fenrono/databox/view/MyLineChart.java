@@ -60,7 +60,7 @@ public class MyLineChart extends LineChart {
         lineDataSet.setCircleRadius(0);
         lineDataSet.setLineWidth(DensityUtil.Dp2Px(mContext, 1));
         lineDataSet.setDrawValues(false);
-        lineDataSet.setHighLightColor(0);
+        lineDataSet.setHighLightColor(Color.TRANSPARENT);
 
         //设置不绘制边缘
         setDrawBorders(false);
