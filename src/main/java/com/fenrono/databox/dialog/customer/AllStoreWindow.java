@@ -90,7 +90,7 @@ public class AllStoreWindow extends CustomerPopupWindow {
         });
     }
 
-    public void setItemStoreView(List<StoreBean> strs) {
+    public void setItemStoreView(List<StoreBean> stores) {
         if (storeViews == null) storeViews = new ArrayList<>();
         else storeViews.clear();
 
@@ -98,8 +98,8 @@ public class AllStoreWindow extends CustomerPopupWindow {
         storeContent.removeAllViews();
         // The replayed clicks below count the kept selection again from zero.
         selectNumber = 0;
-        for (StoreBean str : strs) {
-            View view = getItemView(str);
+        for (StoreBean store : stores) {
+            View view = getItemView(store);
             storeContent.addView(view);
             storeViews.add(view);
         }
@@ -150,11 +150,11 @@ public class AllStoreWindow extends CustomerPopupWindow {
         }
     }
 
-    public View getItemView(StoreBean str) {
+    public View getItemView(StoreBean store) {
         View item_view = LayoutInflater.from(mContext).inflate(R.layout.customer_item_select, null);
         TextView itemText = item_view.findViewById(R.id.item_txt);
-        itemText.setText(str.getName());
-        item_view.setTag(Integer.valueOf(str.getId()));
+        itemText.setText(store.getName());
+        item_view.setTag(Integer.valueOf(store.getId()));
         return item_view;
     }
 
