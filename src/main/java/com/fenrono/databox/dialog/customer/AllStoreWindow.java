@@ -131,7 +131,7 @@ public class AllStoreWindow extends CustomerPopupWindow {
                         selectNumber++;
                         // The contains check keeps an id from being added twice when a row is
                         // clicked through performClick below.
-                        if (!storeIds.contains((Integer) v.getTag())) storeIds.add((Integer) v.getTag());
+                        if (!storeIds.contains(v.getTag())) storeIds.add((Integer) v.getTag());
                     } else {
                         nameText.setTextColor(getTextFocused());
                         confirmImage.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ public class AllStoreWindow extends CustomerPopupWindow {
             });
             // storeIds survives a rebuild, so rows whose id was chosen before are ticked again by
             // replaying their click.
-            if (storeIds.contains((Integer) view.getTag())) {
+            if (storeIds.contains(view.getTag())) {
                 view.performClick();
             }
 
