@@ -447,7 +447,7 @@ public class CustomerFragment extends BaseFragment<CustomerFragmentPresenter> im
                 custListSr.setRefreshing(false);
             }
         },300);
-        CustomerFragment.this.isLastPage = isLastPage;
+        this.isLastPage = isLastPage;
         // Page 1 replaces the whole list; an empty or null result leaves it empty and shows the
         // no-data view.
         if (pageIndex == 1) {

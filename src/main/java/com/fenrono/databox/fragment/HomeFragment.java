@@ -164,18 +164,18 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                 MarkerBean bean = new MarkerBean();
                 // e.getX() is an index into guestLatelyList, which getGuestLatelyList already
                 // reversed, so chart point i and list item i are the same entry.
-                bean.setFirstValue(HomeFragment.this.guestLatelyList.get((int) e.getX()).getResidents() + "");
-                bean.setSecondValue(HomeFragment.this.guestLatelyList.get((int) e.getX()).getTemporaries() + "");
-                bean.setThirdValue(HomeFragment.this.guestLatelyList.get((int) e.getX()).getFlows() + "");
+                bean.setFirstValue(guestLatelyList.get((int) e.getX()).getResidents() + "");
+                bean.setSecondValue(guestLatelyList.get((int) e.getX()).getTemporaries() + "");
+                bean.setThirdValue(guestLatelyList.get((int) e.getX()).getFlows() + "");
                 // The date label comes from the index, not from the bean's createTime.
                 bean.setTime(TimeUtil.getMonthDayByIndex((int) e.getX()));
                 bean.setTotal((int) e.getY() + "");
                 if (e.getX() >= 4) {
-                    MyLeftMarkerView mv = new MyLeftMarkerView(HomeFragment.this.mContext, R.layout.layout_markerview, bean);
-                    HomeFragment.this.mLineChart.setMarker(mv);
+                    MyLeftMarkerView mv = new MyLeftMarkerView(mContext, R.layout.layout_markerview, bean);
+                    mLineChart.setMarker(mv);
                 } else {
-                    MyRightMarkerView mv = new MyRightMarkerView(HomeFragment.this.mContext, R.layout.layout_markerview, bean);
-                    HomeFragment.this.mLineChart.setMarker(mv);
+                    MyRightMarkerView mv = new MyRightMarkerView(mContext, R.layout.layout_markerview, bean);
+                    mLineChart.setMarker(mv);
                 }
             }
         };
