@@ -62,11 +62,11 @@ public abstract class ChartValueSelectedImpl implements OnChartValueSelectedList
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             imageView.setElevation(5);
         }
-        RelativeLayout.LayoutParams oldParam = new RelativeLayout.LayoutParams(DensityUtil.Dp2Px(mContext, 15),
+        RelativeLayout.LayoutParams dotParam = new RelativeLayout.LayoutParams(DensityUtil.Dp2Px(mContext, 15),
                 DensityUtil.Dp2Px(mContext, 15));
-        oldParam.leftMargin = (int) (xValuePos - oldParam.width / 2);
-        oldParam.topMargin = (int) (yValuePos) - oldParam.height / 2;
-        imageView.setLayoutParams(oldParam);
+        dotParam.leftMargin = (int) (xValuePos - dotParam.width / 2);
+        dotParam.topMargin = (int) (yValuePos) - dotParam.height / 2;
+        imageView.setLayoutParams(dotParam);
         contentRl.addView(imageView);
         Log.e("tag", "..x == " + xValuePos + "..y === " + yValuePos);
         frameLayout = new FrameLayout(mContext);
