@@ -62,13 +62,11 @@ public abstract class ChartValueSelectedImpl implements OnChartValueSelectedList
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             imageView.setElevation(5);
         }
-        RelativeLayout.LayoutParams oldParam = new RelativeLayout.LayoutParams(DensityUtil.Dp2Px(mContext, 15),
+        RelativeLayout.LayoutParams dotParam = new RelativeLayout.LayoutParams(DensityUtil.Dp2Px(mContext, 15),
                 DensityUtil.Dp2Px(mContext, 15));
-        // Centers the dot on the point. For example, a 45px dot at x = 200 gets a margin of 200 -
-        // 22 = 178, because the division is integer.
-        oldParam.leftMargin = (int) (xValuePos - oldParam.width / 2);
-        oldParam.topMargin = (int) (yValuePos) - oldParam.height / 2;
-        imageView.setLayoutParams(oldParam);
+        dotParam.leftMargin = (int) (xValuePos - dotParam.width / 2);
+        dotParam.topMargin = (int) (yValuePos) - dotParam.height / 2;
+        imageView.setLayoutParams(dotParam);
         contentRl.addView(imageView);
         Log.e("tag", "..x == " + xValuePos + "..y === " + yValuePos);
         frameLayout = new FrameLayout(mContext);
@@ -79,7 +77,6 @@ public abstract class ChartValueSelectedImpl implements OnChartValueSelectedList
         frameLayout.setLayoutParams(flParam);
         frameLayout.setBackgroundResource(R.drawable.chart_select_back_shape);
         contentRl.addView(frameLayout);
-        // Subclasses are called only after the overlay views have been added.
         onValueSelect(e, h);
     }
 

@@ -17,9 +17,6 @@ public class MyRightMarkerView extends MarkerView {
     private boolean isFirst;
     private boolean hideFourthLayout;
 
-    /**
-     * isFirst starts true so that the first refreshContent runs a second pass.
-     */
     public MyRightMarkerView(Context context, int layoutResource, MarkerBean markerBean) {
         super(context, layoutResource);
         this.markerBean = markerBean;
@@ -47,20 +44,20 @@ public class MyRightMarkerView extends MarkerView {
         super.refreshContent(e, highlight);
         // With no markerBean, nothing is updated and the views keep their inflated content.
         if (markerBean != null) {
-            TextView totalTv = (TextView) findViewById(R.id.marker_total_tv);
+            TextView totalTv = findViewById(R.id.marker_total_tv);
             // A null total leaves the previous text in place.
             if (markerBean.getTotal() != null) {
                 totalTv.setText(markerBean.getTotal());
             }
-            TextView firstNumTv = (TextView) findViewById(R.id.marker_first_num_tv);
+            TextView firstNumTv = findViewById(R.id.marker_first_num_tv);
             firstNumTv.setText(markerBean.getFirstValue());
-            TextView secondNumTv = (TextView) findViewById(R.id.marker_second_num_tv);
+            TextView secondNumTv = findViewById(R.id.marker_second_num_tv);
             secondNumTv.setText(markerBean.getSecondValue());
-            TextView thirdNumTv = (TextView) findViewById(R.id.marker_third_num_tv);
+            TextView thirdNumTv = findViewById(R.id.marker_third_num_tv);
             thirdNumTv.setText(markerBean.getThirdValue());
             // When the fourth value is null, the row's visibility is left as it was last set.
             if (markerBean.getFourthValue() != null) {
-                TextView fourthNumTv = (TextView) findViewById(R.id.marker_fourth_num_tv);
+                TextView fourthNumTv = findViewById(R.id.marker_fourth_num_tv);
                 fourthNumTv.setText(markerBean.getFourthValue());
                 LinearLayout fourthLl = findViewById(R.id.marker_fourth_ll);
                 if (hideFourthLayout) {
@@ -69,11 +66,8 @@ public class MyRightMarkerView extends MarkerView {
                     fourthLl.setVisibility(VISIBLE);
                 }
             }
-            TextView timeTv = (TextView) findViewById(R.id.marker_time_tv);
+            TextView timeTv = findViewById(R.id.marker_time_tv);
             timeTv.setText(markerBean.getTime());
-            // The superclass measures and lays out before these texts are set, so the first
-            // refresh repeats once. This makes the first display sized to its content. Clearing
-            // the flag before the call stops any further recursion.
             if (isFirst) {
                 isFirst = false;
                 refreshContent(e, highlight);
@@ -83,8 +77,6 @@ public class MyRightMarkerView extends MarkerView {
 
     @Override
     public MPPointF getOffset() {
-        // Places the marker to the right of the point by a tenth of its width plus 30px, and above
-        // it by its height plus 10px. For example, width 200 gives 50.
         return new MPPointF(getWidth() / 10 + 30, -getHeight() - 10);
     }
 }

@@ -52,8 +52,6 @@ public class AllStoreWindow extends CustomerPopupWindow {
 
     public AllStoreWindow(Context context, View parent, List<StoreBean> datas) {
         super(context, parent);
-        // Bottom edge of the parent within its own parent, for example y 100 plus height 48 gives
-        // 148. setPopupWindow still sizes the window to its content.
         int height = (int) (parent.getY() + parent.getHeight());
         setPopupWindow(LayoutInflater.from(mContext).inflate(R.layout.customer_select_store, null), height);
         selectNumber = 0;
@@ -92,7 +90,7 @@ public class AllStoreWindow extends CustomerPopupWindow {
         });
     }
 
-    public void setItemStoreView(List<StoreBean> strs) {
+    public void setItemStoreView(List<StoreBean> stores) {
         if (storeViews == null) storeViews = new ArrayList<>();
         else storeViews.clear();
 
@@ -100,8 +98,8 @@ public class AllStoreWindow extends CustomerPopupWindow {
         storeContent.removeAllViews();
         // The replayed clicks below count the kept selection again from zero.
         selectNumber = 0;
-        for (StoreBean str : strs) {
-            View view = getItemView(str);
+        for (StoreBean store : stores) {
+            View view = getItemView(store);
             storeContent.addView(view);
             storeViews.add(view);
         }
@@ -133,12 +131,10 @@ public class AllStoreWindow extends CustomerPopupWindow {
                         selectNumber++;
                         // The contains check keeps an id from being added twice when a row is
                         // clicked through performClick below.
-                        if (!storeIds.contains((Integer) v.getTag())) storeIds.add((Integer) v.getTag());
+                        if (!storeIds.contains(v.getTag())) storeIds.add((Integer) v.getTag());
                     } else {
                         nameText.setTextColor(getTextFocused());
                         confirmImage.setVisibility(View.GONE);
-                        // The Integer cast picks remove(Object), so the id value is removed rather
-                        // than the element at that index.
                         storeIds.remove((Integer) v.getTag());
                         selectNumber--;
                     }
@@ -147,19 +143,18 @@ public class AllStoreWindow extends CustomerPopupWindow {
             });
             // storeIds survives a rebuild, so rows whose id was chosen before are ticked again by
             // replaying their click.
-            if (storeIds.contains((Integer) view.getTag())) {
+            if (storeIds.contains(view.getTag())) {
                 view.performClick();
             }
 
         }
     }
 
-    public View getItemView(StoreBean str) {
+    public View getItemView(StoreBean store) {
         View item_view = LayoutInflater.from(mContext).inflate(R.layout.customer_item_select, null);
         TextView itemText = item_view.findViewById(R.id.item_txt);
-        itemText.setText(str.getName());
-        // The store id is stored as the row's tag. The click handlers cast it back to Integer.
-        item_view.setTag(Integer.valueOf(str.getId()));
+        itemText.setText(store.getName());
+        item_view.setTag(Integer.valueOf(store.getId()));
         return item_view;
     }
 
