@@ -54,8 +54,8 @@ public abstract class CacheData {
      */
     public void saveConfig(Map<String, String> configMap) {
         Set<Map.Entry<String, String>> entries = configMap.entrySet();
-        for (Map.Entry entry : entries) {
-            saveConfig((String) entry.getKey(), (String) entry.getValue());
+        for (Map.Entry<String, String> entry : entries) {
+            saveConfig(entry.getKey(), entry.getValue());
         }
     }
 
