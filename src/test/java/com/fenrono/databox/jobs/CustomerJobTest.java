@@ -147,6 +147,7 @@ public class CustomerJobTest extends AppTest {
     public void customPeriodChecksItsRange() {
         openCustomers();
         pickInPopup(R.id.all_client, R.id.seven_day_stream);
+        assertText("(8)", R.id.customer_number);
         // 结束早于开始
         Dialog dialog = openPeriod();
         dialog.findViewById(R.id.tv_end_time).performClick();
@@ -174,6 +175,7 @@ public class CustomerJobTest extends AppTest {
     public void rowOpensDetailWithRangeAndStores() {
         openCustomers();
         pickInPopup(R.id.all_client, R.id.seven_day_stream);
+        assertText("(8)", R.id.customer_number);
         View stores = openPopup(R.id.all_store);
         storeRow(stores, "朝阳旗舰店").performClick();
         stores.findViewById(R.id.select_confirm).performClick();
